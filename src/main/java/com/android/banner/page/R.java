@@ -1,0 +1,5 @@
+package com.android.banner.page;
+
+public final class R {
+    private R() {}
+}

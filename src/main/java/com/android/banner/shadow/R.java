@@ -1,0 +1,5 @@
+package com.android.banner.shadow;
+
+public final class R {
+    private R() {}
+}

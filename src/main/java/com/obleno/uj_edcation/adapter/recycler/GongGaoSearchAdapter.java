@@ -1,0 +1,100 @@
+package com.obleno.uj_edcation.adapter.recycler;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.bean.response.GongGaoListResponse;
+
+import java.util.List;
+
+/**
+ * Same layout and behaviour as GongGaoListAdapter, used for search results.
+ */
+public class GongGaoSearchAdapter extends RecyclerView.Adapter<GongGaoSearchAdapter.GongGaoHolder> {
+    private Context context;
+    private List<GongGaoListResponse.ListBean> list;
+    private ItemClickListener listener;
+
+    public GongGaoSearchAdapter(Context context, List<GongGaoListResponse.ListBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public GongGaoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_gong_giao, parent, false);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    // Reports the position stored in the tag at bind time; ignored while no
+                    // listener is set.
+                    listener.ItemClick((Integer) view.getTag());
+                }
+            }
+        });
+        return new GongGaoHolder(view);
+    }
+
+    /*
+    公告显示时间、标题和内容
+     */
+    @Override
+    public void onBindViewHolder(@NonNull GongGaoHolder holder, int position) {
+        holder.textView43.setText(list.get(position).getAnnouncementPublishTime());
+        holder.textView44.setText(list.get(position).getAnnouncementTitle());
+        // Content is parsed as HTML so markup in announcements displays formatted.
+        holder.textView45.setText(Html.fromHtml(list.get(position).getAnnouncementContent()));
+        // Position kept as an Integer tag for the click handler's cast.
+        holder.itemView.setTag(position);
+
+    }
+
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ItemClickListener {
+        void ItemClick(int position);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return list == null ? 0 : list.size();
+    }
+
+    public class GongGaoHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.textView43)
+        TextView textView43;
+        @BindView(R.id.textView44)
+        TextView textView44;
+        @BindView(R.id.view9)
+        View view9;
+        @BindView(R.id.textView45)
+        TextView textView45;
+        @BindView(R.id.linearLayout9)
+        LinearLayoutCompat linearLayout9;
+
+        public GongGaoHolder(@NonNull View itemView) {
+            super(itemView);
+            // Binds the annotated fields through the generated binding; they must not be private.
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

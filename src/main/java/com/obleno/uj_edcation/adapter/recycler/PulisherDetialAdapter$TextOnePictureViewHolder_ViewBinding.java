@@ -1,0 +1,45 @@
+package com.obleno.uj_edcation.adapter.recycler;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obleno.uj_edcation.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Binds TextOnePictureViewHolder fields, with img required to be a RoundedImageView. A missing or
+ * mistyped view throws, naming the field.
+ */
+public class PulisherDetialAdapter$TextOnePictureViewHolder_ViewBinding implements Unbinder {
+  private PulisherDetialAdapter.TextOnePictureViewHolder target;
+
+  public PulisherDetialAdapter$TextOnePictureViewHolder_ViewBinding(PulisherDetialAdapter.TextOnePictureViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", QMUIRadiusImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.lable = Utils.findRequiredViewAsType(source, R.id.lable, "field 'lable'", TextView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
+    target.quanWen = Utils.findRequiredViewAsType(source, R.id.quan_wen, "field 'quanWen'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", RoundedImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PulisherDetialAdapter.TextOnePictureViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.avatar = null;
+    target.name = null;
+    target.lable = null;
+    target.info = null;
+    target.quanWen = null;
+    target.img = null;
+  }
+}
