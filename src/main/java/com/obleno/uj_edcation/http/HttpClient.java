@@ -49,7 +49,7 @@ public class HttpClient {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("http://www.school-app.example/host/")
+                .baseUrl(Url.baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

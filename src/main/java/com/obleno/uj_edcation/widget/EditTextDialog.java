@@ -52,7 +52,7 @@ public class EditTextDialog extends QMUIDialog.AutoResizeDialogBuilder implement
     private Activity activity;
 
     @Override
-    public View onBuildContent(QMUIDialog dialog) {
+    public View onBuildContent(QMUIDialog dialog, Context dialogContext) {
         // The layout is inflated with a null parent, so root layout params from the XML are not
         // applied. Sizing is left to the dialog builder.
         View inflate = LayoutInflater.from(context).inflate(R.layout.edit_text_dialog,null,false);

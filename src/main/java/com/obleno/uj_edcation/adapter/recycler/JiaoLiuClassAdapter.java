@@ -397,9 +397,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((AnnexViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Attachment posts open the detail screen with the same type "1" as plain text
-                    // posts.
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    // Attachment posts open the detail screen with type "5", which shows the file list.
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "5").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((AnnexViewHolder) holder).annexJiaoliuRecycyler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));

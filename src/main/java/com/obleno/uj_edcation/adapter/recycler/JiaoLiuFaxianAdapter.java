@@ -210,8 +210,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     // The "type" extra tells the detail screen which row layout was opened: "1"
-                    // for text (the annex row also sends "1"), "2" for one picture, "3" for
-                    // several pictures, "4" for video.
+                    // for text, "2" for one picture, "3" for
+                    // several pictures, "4" for video, "5" for attachments.
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
@@ -488,7 +488,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((AnnexViewHolder)holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "5").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((AnnexViewHolder)holder).annexJiaoliuRecycyler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

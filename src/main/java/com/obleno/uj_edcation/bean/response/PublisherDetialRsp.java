@@ -234,10 +234,9 @@ public class PublisherDetialRsp  extends BaseBean<PublisherDetialRsp>{
         }
 
         /**
-         * Video record attached to an item. It does not implement Serializable, unlike the class
-         * that contains it.
+         * Video record attached to an item.
          */
-        public static class VideoRecordListBean {
+        public static class VideoRecordListBean implements Serializable {
 
             private String videoRecordId;
             private String videoRecordClassId;
@@ -362,9 +361,9 @@ public class PublisherDetialRsp  extends BaseBean<PublisherDetialRsp>{
         }
 
         /**
-         * Plain attachment entry with no name field. It does not implement Serializable.
+         * Plain attachment entry with no name field.
          */
-        public static class FileListBean {
+        public static class FileListBean implements Serializable {
 
             private String exchangeFileId;
             private String exchangeId;

@@ -126,7 +126,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
                 PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE","android.permission.CAMERA")
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void rationale(ShouldRequest shouldRequest) {
+                            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, ShouldRequest shouldRequest) {
                             }
                         })
                         .callback(new PermissionUtils.FullCallback() {
@@ -366,7 +366,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
             ToastUtils.showShort("请输入评价");
             return;
         }
-        Map<String, RequestBody> requestMap=new HashMap<>();
+        HashMap<String, RequestBody> requestMap=new HashMap<>();
         requestMap.put("commentClassId", ParamsUtils.toRequestBody(selectClassID));
         requestMap.put("content",ParamsUtils.toRequestBody(content));
         // Every request sends the same fixed exchangeType value.

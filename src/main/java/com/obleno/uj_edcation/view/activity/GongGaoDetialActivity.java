@@ -43,7 +43,7 @@ public class GongGaoDetialActivity extends BaseActivity {
      * The tag must match GongGaoSearchActivity.GONG_GAO_DATA exactly, or the posted item is never
      * delivered here.
      */
-    @BusUtils.Bus(tag = GongGaoSearchActivity.GONG_GAO_DATA)
+    @BusUtils.Bus(tag = GongGaoSearchActivity.GONG_GAO_DATA, sticky = true)
     public void ReciveData(GongGaoListResponse.ListBean listBean) {
         title.setText(listBean.getAnnouncementTitle());
         time.setText(listBean.getAnnouncementPublishTime());

@@ -192,6 +192,7 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
         commentAdapter = new CommentAdapter(this, commentList, id);
         loadMoreWrapper = new LoadMoreWrapper(commentAdapter);
         commentRecycler.setAdapter(loadMoreWrapper);
+        fileRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     }
 
     private void initListener() {
@@ -228,9 +229,7 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
                 MyPublishDetialImgAdapter adapter = new MyPublishDetialImgAdapter(this, myPublishBean.getFileLists());
                 imgRecycler.setAdapter(adapter);
             } else if (type.equals(BIG_IMG)) {
-                // Here the list element itself is passed to Glide, not a URL taken from it as in
-                // the other two branches.
-                Glide.with(this).load(myPublishBean.getFileLists().get(0)).into(bigImg);
+                Glide.with(this).load(myPublishBean.getFileLists().get(0).getExchangeFileUrl()).into(bigImg);
             } else if (type.equals(VIDEO)) {
                 videoPlayer.setUp(myPublishBean.getVideoRecordList().get(0).getVideoRecordUrl(), true, "");
             } else if (type.equals(ANNEX)) {
@@ -341,14 +340,16 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
     private List<CommentRsp.DataBean.ListBean> commentList = new ArrayList<>();
 
     /**
-     * Loads ten comments per page for the current page. Nothing is requested when state is 3, so a
-     * post opened from the publisher list shows no comments here.
+     * Loads ten comments per page for the current page, for the post of whichever bean started
+     * this screen.
      */
     private void getData() {
         if (state == 1) {
             commentViewModel.getComment(this, bean.getExchangeId(), page, 10);
         } else if (state == 2) {
             commentViewModel.getComment(this, myPublishBean.getExchangeId(), page, 10);
+        } else if (state == 3) {
+            commentViewModel.getComment(this, publisherBean.getExchangeId(), page, 10);
         }
     }
 

@@ -137,7 +137,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
 
                             }
                         }).callback(new PermissionUtils.FullCallback() {
@@ -294,7 +294,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
                     return;
                 }
 
-                Map<String, RequestBody> params = new HashMap<>();
+                HashMap<String, RequestBody> params = new HashMap<>();
                 List<String> classIds = new ArrayList<>();
                 for (int i = 0; i < selectClassList.size(); i++) {
                     classIds.add(selectClassList.get(i).getClassId());

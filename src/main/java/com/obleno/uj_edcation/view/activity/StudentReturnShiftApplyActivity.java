@@ -220,7 +220,7 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
                         "android.permission.CAMERA")
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
                             }
                         }).callback(new PermissionUtils.FullCallback() {
                     @Override

@@ -267,7 +267,7 @@ public class TeacherLeaveActivity extends BaseActivity {
                 PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").
                         rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void rationale(@NonNull ShouldRequest shouldRequest) {
+                            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, @NonNull ShouldRequest shouldRequest) {
 
                             }
                         }).callback(new PermissionUtils.FullCallback() {

@@ -103,11 +103,8 @@ public class FourFragment extends BaseFragment implements View.OnClickListener {
         // getString returns an empty string when no identity has been stored, so every identity
         // check below fails and the default visibility applies.
         String identity = SPUtils.getInstance().getString("CURRENT_IDENTITY");
-        // The children row is only for identity "8". It is hidden here but never made visible
-        // again, so a later ChangeSF cannot bring it back.
-        if (!"8".equals(identity)) {
-            binding.constraintLayout3.setVisibility(View.GONE);
-        }
+        // The children row is only for identity "8". It is reset both ways, so ChangeSF can toggle it.
+        binding.constraintLayout3.setVisibility("8".equals(identity) ? View.VISIBLE : View.GONE);
         // Identities "6" and "7" get the "my publish" row. It is reset both ways, so ChangeSF can
         // toggle it.
         if ("6".equals(identity) || "7".equals(identity)) {
@@ -188,6 +185,7 @@ public class FourFragment extends BaseFragment implements View.OnClickListener {
     /**
      * Re-applies the identity-based visibility after the user switches identity.
      */
+    @BusUtils.Bus(tag = "Change_Shen_Fen", sticky = true)
     public void ChangeSF() {
         initView();
     }
@@ -195,6 +193,7 @@ public class FourFragment extends BaseFragment implements View.OnClickListener {
     /**
      * Refetches user info; the result arrives through the LiveData observer.
      */
+    @BusUtils.Bus(tag = "SAVE_AVATAR", sticky = true)
     public void onRefresh() {
         getData();
     }

@@ -291,7 +291,7 @@ public class PerfectFragment extends BaseFragment {
                 PermissionUtils.permission("android.permission.CAMERA","android.permission.READ_EXTERNAL_STORAGE","android.permission.WRITE_EXTERNAL_STORAGE")
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
-                            public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
 
                             }
                         })

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart's Legend (com.github.PhilJay:MPAndroidChart, not served here); the PieChart
+// stand-in draws no legend.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,34 @@
+// Stand-in for FlowLayout's TagAdapter (com.zhy:flowlayout-lib, not served here): the tags' data; the
+// app builds each tag view in getView, and notifyDataChanged() makes the TagFlowLayout rebuild them.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private final List<T> data;
+    private Runnable onDataChanged;
+
+    public TagAdapter(List<T> data) {
+        this.data = data;
+    }
+
+    public int getCount() {
+        return data == null ? 0 : data.size();
+    }
+
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    public void notifyDataChanged() {
+        if (onDataChanged != null) onDataChanged.run();
+    }
+
+    void setOnDataChanged(Runnable onDataChanged) {
+        this.onDataChanged = onDataChanged;
+    }
+}
