@@ -36,6 +36,7 @@ public class HomeApi {
         s.route("mobile/news/list", call -> {
             String keyword = call.str("keyword").trim();
             List<JsonObject> rows = newest(call.store.table("news"), "newsPublishTime", r -> has(r, "newsTitle", keyword));
+            // An empty feed is the error the home tab turns into its empty state; an empty search is an empty page.
             if (rows.isEmpty() && keyword.isEmpty()) throw new ApiServer.ApiError("没有数据");
             return page(call, rows, r -> {
                 JsonObject row = pick(r, "newsId", "newsTitle", "coverImage", "organizeName");
@@ -118,14 +119,14 @@ public class HomeApi {
     }
 
     /** Rows that pass the filter, latest time first (times are "yyyy-MM-dd HH:mm[:ss]" texts). */
-    private static List<JsonObject> newest(List<JsonObject> table, String timeKey, Predicate<JsonObject> filter) {
+    static List<JsonObject> newest(List<JsonObject> table, String timeKey, Predicate<JsonObject> filter) {
         return table.stream().filter(filter)
                 .sorted(Comparator.comparing((JsonObject r) -> LocalDateTime.parse(str(r, timeKey), TIME)).reversed())
                 .collect(Collectors.toList());
     }
 
     /** {page, totalPage, list} of the request's page and size (10 when absent). */
-    private static JsonObject page(Call call, List<JsonObject> rows, java.util.function.Function<JsonObject, JsonObject> shape) {
+    static JsonObject page(Call call, List<JsonObject> rows, java.util.function.Function<JsonObject, JsonObject> shape) {
         int page = Math.max(call.integer("page", 1), 1), size = call.integer("size", 10);
         if (size < 1) size = 10;
         JsonArray list = new JsonArray();
@@ -142,7 +143,7 @@ public class HomeApi {
     }
 
     /** A copy of the named fields of a row. */
-    private static JsonObject pick(JsonObject row, String... keys) {
+    static JsonObject pick(JsonObject row, String... keys) {
         JsonObject copy = new JsonObject();
         for (String key : keys) {
             JsonElement value = row.get(key);
@@ -151,7 +152,7 @@ public class HomeApi {
         return copy;
     }
 
-    private static String str(JsonObject row, String key) {
+    static String str(JsonObject row, String key) {
         JsonElement e = row == null ? null : row.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }

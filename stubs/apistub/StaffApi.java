@@ -32,6 +32,14 @@ public class StaffApi {
         for (JsonObject a : s.store.table("staffAttendance")) {
             if (a.has("daysAgo")) a.addProperty("attendanceDate", LocalDate.now().minusDays(a.remove("daysAgo").getAsInt()).toString());
         }
+        for (JsonObject card : s.store.table("staffCards")) { // and so are the seed requests made for them
+            if (card.has("createTime")) continue;
+            String day = str(s.store.find("staffAttendance", "id", str(card, "staffAttendanceId")), "attendanceDate");
+            card.addProperty("createTime", day + " 12:00:00");
+            for (JsonElement e : card.getAsJsonArray("approvals")) {
+                if (e.getAsJsonObject().get("state").getAsInt() != 0) e.getAsJsonObject().addProperty("time", day + " 14:00:00");
+            }
+        }
         s.route("mobile/staffAttendance/detail", StaffApi::attendance);
         s.route("mobile/staffGroupTime/combox", StaffApi::cardSlots);
         s.route("mobile/staffGroupApproval/show", c -> {

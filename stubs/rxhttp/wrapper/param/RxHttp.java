@@ -3,7 +3,7 @@
 // once a file is added) and postJson (a JSON object of the added pairs, values serialized by Gson). Paths are resolved
 // against the app's API base URL (Url.baseUrl, read at call time as the generated class reads the @DefaultDomain
 // field); a URL starting with "http" is used as is. Results are Gson-parsed into the asked class and returned as
-// RxJava 2 Observables that run the call when subscribed, on the subscribing thread.
+// RxJava 2 Observables that run the call when subscribed, on an IO thread as the library does by default.
 package rxhttp.wrapper.param;
 
 import android.util.Log;
@@ -21,6 +21,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -94,7 +95,7 @@ public class RxHttp {
     }
 
     public <T> Observable<T> asObject(Class<T> type) {
-        return Observable.fromCallable(() -> parse(execute(buildBody()), type));
+        return Observable.fromCallable(() -> parse(execute(buildBody()), type)).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -132,7 +133,7 @@ public class RxHttp {
                 emitter.onComplete();
             }
         });
-        return events.observeOn(scheduler)
+        return events.subscribeOn(Schedulers.io()).observeOn(scheduler)
                 .doOnNext(e -> { if (e instanceof Progress) progressConsumer.accept((Progress) e); })
                 .filter(e -> e instanceof String)
                 .map(e -> (String) e);

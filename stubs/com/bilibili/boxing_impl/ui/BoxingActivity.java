@@ -163,6 +163,16 @@ public class BoxingActivity extends Activity {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return config.isNeedCamera() && position == 0 ? 1 : 0;
+        }
+
+        @Override
         public Object getItem(int position) {
             return position;
         }
@@ -192,12 +202,12 @@ public class BoxingActivity extends Activity {
             if (config.isNeedCamera() && position == 0) {
                 img.setScaleType(ImageView.ScaleType.CENTER);
                 img.setBackgroundColor(Color.DKGRAY);
+                // Camera cell: a view of its own type, so no thumbnail load ever targets it.
                 img.setImageResource(config.getCameraRes());
                 check.setVisibility(View.GONE);
                 return cell;
             }
             BaseMedia media = medias.get(position - (config.isNeedCamera() ? 1 : 0));
-            img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (config.getMediaPlaceHolderRes() != 0) img.setBackgroundResource(config.getMediaPlaceHolderRes());
             else img.setBackgroundColor(Color.LTGRAY);
             int side = cell.getLayoutParams().height;

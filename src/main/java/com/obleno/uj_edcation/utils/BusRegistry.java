@@ -17,6 +17,7 @@ public final class BusRegistry {
     // tag, 订阅类, 方法名, sticky
     private static final String[][] SUBSCRIBERS = {
             {"GONG_GAO_DATA", P + "activity.GongGaoDetialActivity", "ReciveData", "true"},
+            {"ACTIVE_DETIAL", P + "activity.ActiveDetialActivity", "receiveActiveId", "true"},
             {"Change_Shen_Fen", P + "fragment.FourFragment", "ChangeSF", "true"},
             {"SAVE_AVATAR", P + "fragment.FourFragment", "onRefresh", "true"},
             {"avatar_path", P + "fragment.PerfectFragment", "onAvatarBack", "true"},

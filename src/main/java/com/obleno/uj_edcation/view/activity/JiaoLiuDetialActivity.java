@@ -192,7 +192,6 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
         commentAdapter = new CommentAdapter(this, commentList, id);
         loadMoreWrapper = new LoadMoreWrapper(commentAdapter);
         commentRecycler.setAdapter(loadMoreWrapper);
-        fileRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     }
 
     private void initListener() {

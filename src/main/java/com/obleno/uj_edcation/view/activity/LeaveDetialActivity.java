@@ -91,9 +91,7 @@ public class LeaveDetialActivity extends BaseActivity {
                 jieshuShijian.setText(studentApprovalDetial.getTimeOffEnd());
                 yuanyin.setText(studentApprovalDetial.getTimeOffCause());
                 shenpiren.setText(studentApprovalDetial.getApprovalName());
-                // Sets the reviewer phone from the applicant's phone getter, the same value as
-                // dianhua.
-                shenpirenDianhua.setText(studentApprovalDetial.getApplyNamePhone());
+                shenpirenDianhua.setText(studentApprovalDetial.getApprovalPhone());
                 // States 0, 1 and 2 map to pending, approved and rejected; any other value leaves
                 // the previous text unchanged.
                 if (studentApprovalDetial.getTimeOffState()==0){

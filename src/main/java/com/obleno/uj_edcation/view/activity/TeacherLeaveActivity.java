@@ -147,7 +147,6 @@ public class TeacherLeaveActivity extends BaseActivity {
     private void initListener() {
         organization.getLiveData().observe(this, teacherOrganizationRsp -> {
             groupList.clear();
-            list.clear();
             // The group names are rebuilt from the response each time, and the picker opens only
             // when there is at least one organization.
             list1 = teacherOrganizationRsp.getData();

@@ -42,6 +42,7 @@ import com.obleno.uj_edcation.base.BaseFragment;
 import com.obleno.uj_edcation.bean.response.UserDetialResponse;
 import com.obleno.uj_edcation.bean.response.WanShanPersonInfoResponse;
 import com.obleno.uj_edcation.callback.UploadAvatarCallBack;
+import com.obleno.uj_edcation.view.activity.ImprovePersonalInfomationActivity;
 import com.obleno.uj_edcation.view.activity.JiaZhangRenZhengActivity;
 import com.obleno.uj_edcation.view.activity.MainActivity;
 import com.obleno.uj_edcation.viewmodel.PerfectViewModel;
@@ -152,6 +153,7 @@ public class PerfectFragment extends BaseFragment {
     }
 
     //图片选择回调
+    @BusUtils.Bus(tag = ImprovePersonalInfomationActivity.AVATAR_PATH, sticky = true)
     public void onAvatarBack(String avatarPath) {
         // Shows the picked image locally before the upload finishes.
         Glide.with(this).load(avatarPath).placeholder(R.mipmap.avatar).into(imageView5);

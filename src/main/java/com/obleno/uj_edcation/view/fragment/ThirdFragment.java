@@ -163,10 +163,10 @@ public class ThirdFragment extends BaseFragment {
                 //班级管理
                 FeatureBean featureBean_banji = new FeatureBean();
                 featureBean_banji.setTitle("班级管理");
-                List<FeatureBean.SecondBean> infoList = new ArrayList<>();
-                infoList.add(new FeatureBean.SecondBean(R.mipmap.banji_kecheng_guanli, "班级课程管理"));
-                infoList.add(new FeatureBean.SecondBean(R.mipmap.tiaoke_tongzhi, "调课通知"));
-                featureBean_banji.setList(infoList);
+                List<FeatureBean.SecondBean> infoList_banji = new ArrayList<>();
+                infoList_banji.add(new FeatureBean.SecondBean(R.mipmap.banji_kecheng_guanli, "班级课程管理"));
+                infoList_banji.add(new FeatureBean.SecondBean(R.mipmap.tiaoke_tongzhi, "调课通知"));
+                featureBean_banji.setList(infoList_banji);
                 mlist.add(featureBean_banji);
 
                 //教务管理

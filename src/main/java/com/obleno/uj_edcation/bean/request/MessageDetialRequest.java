@@ -1,0 +1,12 @@
+package com.obleno.uj_edcation.bean.request;
+
+/**
+ * Asks for one notice by its id.
+ */
+public class MessageDetialRequest {
+    private String noticeId;
+
+    public MessageDetialRequest(String noticeId) {
+        this.noticeId = noticeId;
+    }
+}

@@ -1,0 +1,206 @@
+package com.obleno.uj_edcation.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.config.BoxingConfig;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing_impl.ui.BoxingActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.adapter.recycler.FuJianAdapter;
+import com.obleno.uj_edcation.base.BaseActivity;
+import com.obleno.uj_edcation.adapter.recycler.DaiQingJiaStudentAdapter;
+import com.obleno.uj_edcation.bean.response.DaiQingjiaStudentListRsp;
+import com.obleno.uj_edcation.databinding.ActivityDaijiaqingBinding;
+import com.obleno.uj_edcation.viewmodel.DaiQingjiaViewModel;
+import com.obleno.uj_edcation.viewmodel.DaiqingjiaStudentListViewModel;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 老师代学生请假: 从本班学生里选一个 (底部列表; 审批人为学生的班主任)、开始和结束时间、原因、
+ * 最多三张附件, 提交到 mobile/timeOffStudent/save (键与家长请假相同)。
+ */
+public class DaijiaqingActivity extends BaseActivity {
+    private static final int REQUEST_CODE = 401;
+    private ActivityDaijiaqingBinding binding;
+    private DaiQingjiaViewModel viewModel;
+    private DaiqingjiaStudentListViewModel studentListViewModel;
+    private final List<DaiQingjiaStudentListRsp.DataBean> childList = new ArrayList<>();
+    private final List<BaseMedia> list = new ArrayList<>();
+    private FuJianAdapter fuJianAdapter;
+    private String studentId;
+    private BottomSheetDialog studentDialog;
+    private TimePickerView timePicker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDaijiaqingBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        TextView title = findViewById(R.id.textView6);
+        if (title != null) title.setText("代请假");
+        View back = findViewById(R.id.imageView2);
+        if (back != null) back.setOnClickListener(v -> finish());
+        binding.student.setOnClickListener(v -> showStudentPicker());
+        binding.startTime.setOnClickListener(v -> showTimePicker(binding.startTime));
+        binding.endTime.setOnClickListener(v -> showTimePicker(binding.endTime));
+        binding.submit.setOnClickListener(v -> submit());
+        binding.fujianRecylerView.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        fuJianAdapter = new FuJianAdapter(this, list);
+        fuJianAdapter.setImageClickListener(new FuJianAdapter.ImageClickListener() {
+            @Override
+            public void onAddClick() {
+                BoxingConfig config = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG).needCamera(R.mipmap.ic_boxing_camera_white)
+                        .withMaxCount(3).withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
+                        .withAlbumPlaceHolderRes(R.mipmap.ic_boxing_default_image);
+                Boxing.of(config).withIntent(DaijiaqingActivity.this, BoxingActivity.class, new ArrayList<>(list))
+                        .start(DaijiaqingActivity.this, REQUEST_CODE);
+            }
+
+            @Override
+            public void onDelete(int position) {
+                list.remove(position);
+                fuJianAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onImageClick() {
+            }
+        });
+        binding.fujianRecylerView.setAdapter(fuJianAdapter);
+
+        studentListViewModel.getLiveData().observe(this, rsp -> {
+            childList.clear();
+            if (rsp.getData() != null) childList.addAll(rsp.getData());
+            if (childList.size() == 1) choose(0);
+        });
+        viewModel.getLiveData().observe(this, rsp -> {
+            ToastUtils.showShort("提交成功");
+            setResult(RESULT_OK);
+            finish();
+        });
+        studentListViewModel.getStudentList();
+    }
+
+    private void choose(int index) {
+        DaiQingjiaStudentListRsp.DataBean child = childList.get(index);
+        studentId = child.getStudentId();
+        binding.student.setText(child.getStudentName());
+        binding.shenpiren.setText(child.getApprovalName());
+        binding.phone.setText(child.getApprovalPhone());
+    }
+
+    private void submit() {
+        String start = binding.startTime.getText().toString(), end = binding.endTime.getText().toString();
+        String cause = binding.yuanyin.getText().toString().trim();
+        if (TextUtils.isEmpty(studentId)) {
+            ToastUtils.showShort("请选择学生");
+        } else if (TextUtils.isEmpty(start)) {
+            ToastUtils.showShort("请选择开始时间");
+        } else if (TextUtils.isEmpty(end)) {
+            ToastUtils.showShort("请选择结束时间");
+        } else if (end.compareTo(start) < 0) {
+            ToastUtils.showShort("结束时间不应小于开始时间");
+        } else if (TextUtils.isEmpty(cause)) {
+            ToastUtils.showShort("请输入请假原因");
+        } else {
+            HashMap<String, RequestBody> map = new HashMap<>();
+            map.put("studentId", text(studentId));
+            map.put("timeOffStart", text(start));
+            map.put("timeOffEnd", text(end));
+            map.put("timeOffCause", text(cause));
+            for (BaseMedia media : list) {
+                File file = new File(media.getPath());
+                map.put("timeOffImgs\";filename=\"" + file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+            }
+            viewModel.daiqingjia(map);
+        }
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        List<BaseMedia> medias = Boxing.getResult(data);
+        if (requestCode != REQUEST_CODE || medias == null) return;
+        list.clear();
+        list.addAll(medias.subList(0, Math.min(3, medias.size())));
+        fuJianAdapter.notifyDataSetChanged();
+    }
+
+    private void showStudentPicker() {
+        if (childList.isEmpty()) {
+            ToastUtils.showShort("暂无学生哦！");
+            return;
+        }
+        RecyclerView recycler = new RecyclerView(this);
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+        DaiQingJiaStudentAdapter adapter = new DaiQingJiaStudentAdapter(this, childList);
+        adapter.setOnItemClickListener(position -> {
+            choose(position);
+            studentDialog.dismiss();
+        });
+        recycler.setAdapter(adapter);
+        studentDialog = new BottomSheetDialog(this);
+        studentDialog.setContentView(recycler);
+        studentDialog.show();
+    }
+
+    private void showTimePicker(TextView target) {
+        timePicker = new TimePickerBuilder(this, (date, v) -> target.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(date)))
+                .setDate(Calendar.getInstance())
+                .setLayoutRes(R.layout.layout_pick_view, v -> {
+                    v.findViewById(R.id.dismiss).setOnClickListener(view -> timePicker.dismiss());
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
+                        timePicker.returnData();
+                        timePicker.dismiss();
+                    });
+                })
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setItemVisibleCount(3)
+                .setContentTextSize(18)
+                .setLineSpacingMultiplier(2.5f)
+                .build();
+        timePicker.show();
+    }
+
+    @Override
+    protected ViewModel initViewModel() {
+        return null;
+    }
+
+    @Override
+    protected List<ViewModel> initViewModelList() {
+        viewModel = ViewModelProviders.of(this).get(DaiQingjiaViewModel.class);
+        studentListViewModel = ViewModelProviders.of(this).get(DaiqingjiaStudentListViewModel.class);
+        return Arrays.asList(viewModel, studentListViewModel);
+    }
+}

@@ -1,0 +1,98 @@
+package com.obleno.uj_edcation.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.adapter.recycler.PulisherDetialAdapter;
+import com.obleno.uj_edcation.base.BaseFragment;
+import com.obleno.uj_edcation.bean.request.PublishDetialRequest;
+import com.obleno.uj_edcation.bean.response.PublisherDetialRsp;
+import com.obleno.uj_edcation.callback.EndlessRecyclerOnScrollListener;
+import com.obleno.uj_edcation.viewmodel.PublisherDetialViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Publisher tab "全部": every post (publish type 0) of the user with id param1, ten per page.
+ */
+public class PublishAllFragment extends BaseFragment {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    @BindView(R.id.recycler)
+    RecyclerView recycler;
+    private String mParam1;
+    private PulisherDetialAdapter adapter;
+    private List<PublisherDetialRsp.ListBean> mList = new ArrayList<>();
+    private PublisherDetialViewModel viewModel;
+    private int page = 1;
+    private int totalPage;
+
+    public static PublishAllFragment newInstance(String param1, String param2) {
+        PublishAllFragment fragment = new PublishAllFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+        }
+    }
+
+    @Override
+    protected ViewModel initViewModel() {
+        viewModel = ViewModelProviders.of(this).get(PublisherDetialViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_publish_all, container, false);
+        ButterKnife.bind(this, view);
+        recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        adapter = new PulisherDetialAdapter(getContext(), mList);
+        recycler.setAdapter(adapter);
+        recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
+            @Override
+            public void onLoadMore() {
+                if (page < totalPage) {
+                    page++;
+                    adapter.setLoadState(1);
+                    getData();
+                } else {
+                    adapter.setLoadState(3);
+                }
+            }
+        });
+        viewModel.getLiveData().observe(getViewLifecycleOwner(), rsp -> {
+            page = rsp.getPage();
+            totalPage = rsp.getTotalPage();
+            mList.addAll(rsp.getList());
+            adapter.notifyDataSetChanged();
+            adapter.setLoadState(2);
+        });
+        getData();
+        return view;
+    }
+
+    private void getData() {
+        viewModel.publishDetial(new PublishDetialRequest(page, 0, mParam1, 10));
+    }
+}
