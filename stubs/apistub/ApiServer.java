@@ -50,6 +50,8 @@ public class ApiServer {
     public final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
+    /** uploaded files by stored name, served at upload/&lt;name&gt; */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** token -> user id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private HttpServer http;
@@ -85,6 +87,13 @@ public class ApiServer {
         return token;
     }
 
+    /** Keeps an uploaded file; returns the URL that serves it. */
+    public String keep(Call.Upload file) {
+        String name = java.util.UUID.randomUUID().toString().replace("-", "") + "-" + file.fileName.replaceAll("[^\\w.-]", "_");
+        uploads.put(name, file.bytes);
+        return baseUrl() + "upload/" + name;
+    }
+
     public ApiServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -107,6 +116,13 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        byte[] file = uploads.get(ex.getRequestURI().getPath().replaceFirst("^/+upload/", ""));
+        if (file != null) {
+            String type = java.net.URLConnection.guessContentTypeFromName(ex.getRequestURI().getPath());
+            ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            send(ex, file);
+            return;
+        }
         JsonObject env = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/{2,}", "/");
@@ -132,8 +148,11 @@ public class ApiServer {
             env.addProperty("errCode", 500);
             env.addProperty("errMsg", String.valueOf(e));
         }
-        byte[] body = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(ex, GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, byte[] body) throws IOException {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -4,7 +4,7 @@
 // schedules and student evaluations. Tables of exchange.json: "exchanges" (posts; classIds, images
 // in fileLists, attachments in fileOtherLists), "comments", "focus" (userId follows
 // focusStaffUserId), "videoRecords" (state 0 scheduled, 1 recorded, 2 published), "staffSubjects";
-// uploads are written to <tmpdir>/apistub-uploads and listed in "uploads".
+// uploads are kept by the server (ApiServer.keep) and listed in "uploads".
 package apistub;
 
 import apistub.ApiServer.ApiError;
@@ -14,11 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -413,22 +408,14 @@ public class ExchangeApi {
                 .filter(v -> date.equals(str(v, "videoRecordDate")) && v.get("videoCourseOrder").getAsInt() == order).findFirst().orElse(null);
     }
 
-    /** Keeps an uploaded file under <tmpdir>/apistub-uploads and lists it in "uploads"; the row has its URL. */
+    /** Keeps an uploaded file (served by the server) and lists it in "uploads"; the row has its URL. */
     static JsonObject save(ApiServer s, Call c, Call.Upload f) {
         JsonObject up = new JsonObject();
         up.addProperty("userId", c.userId());
         up.addProperty("fileName", f.fileName);
         up.addProperty("exchangeId", "");
         c.store.insert("uploads", up);
-        String stored = str(up, "id") + "_" + f.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        try {
-            Path dir = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "apistub-uploads"));
-            Files.write(dir.resolve(stored), f.bytes);
-            up.addProperty("path", dir.resolve(stored).toString());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        up.addProperty("url", s.baseUrl() + "upload/" + stored);
+        up.addProperty("url", s.keep(f));
         return up;
     }
 

@@ -504,7 +504,7 @@ public class StaffApi {
 
     static JsonArray uploads(ApiServer s, Call c, String part) {
         JsonArray urls = new JsonArray();
-        for (Call.Upload f : c.files.getOrDefault(part, new ArrayList<>())) urls.add(s.baseUrl() + "upload/" + f.fileName);
+        for (Call.Upload f : c.files.getOrDefault(part, new ArrayList<>())) urls.add(s.keep(f));
         return urls;
     }
 

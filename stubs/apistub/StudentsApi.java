@@ -141,15 +141,15 @@ public class StudentsApi {
             JsonObject st = c.store.find("students", "id", studentId);
             if (st == null) throw new ApiError("学生不存在");
             if (!teaches(c.store, c.userId(), str(st, "classId"))) throw new ApiError("只能采集本班学生的照片");
-            String front = image(c, "studentImgFront"), left = image(c, "studentImgLeft"), right = image(c, "studentImgRight");
+            String front = s.keep(image(c, "studentImgFront")), left = s.keep(image(c, "studentImgLeft")), right = s.keep(image(c, "studentImgRight"));
             JsonObject photo = c.store.find("studentPhotos", "studentId", studentId);
             if (photo == null) {
                 photo = newRow(c.store, "studentPhotos", "studentImgPickId");
                 photo.addProperty("studentId", studentId);
             }
-            photo.addProperty("studentImgFront", s.baseUrl() + "upload/" + front);
-            photo.addProperty("studentImgLeft", s.baseUrl() + "upload/" + left);
-            photo.addProperty("studentImgRight", s.baseUrl() + "upload/" + right);
+            photo.addProperty("studentImgFront", front);
+            photo.addProperty("studentImgLeft", left);
+            photo.addProperty("studentImgRight", right);
             photo.addProperty("studentImgPickCreated", LocalDateTime.now().format(SECOND));
             photo.addProperty("studentImgState", 1);
             return null;
@@ -157,14 +157,14 @@ public class StudentsApi {
     }
 
     /** The one uploaded image of a part (JPEG or PNG); returns its file name. */
-    static String image(Call c, String part) throws ApiError {
+    static Call.Upload image(Call c, String part) throws ApiError {
         List<Call.Upload> files = c.files.get(part);
         if (files == null || files.isEmpty() || files.get(0).bytes.length == 0) throw new ApiError("请上传照片");
         byte[] b = files.get(0).bytes;
         boolean jpeg = b.length > 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8;
         boolean png = b.length > 3 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G';
         if (!jpeg && !png) throw new ApiError("照片格式不正确, 请重新拍摄");
-        return files.get(0).fileName;
+        return files.get(0);
     }
 
     // ---- J52, J53, J58 leave ----

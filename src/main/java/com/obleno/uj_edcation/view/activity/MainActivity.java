@@ -34,11 +34,7 @@ public class MainActivity extends BaseActivity {
         videoContent = findViewById(R.id.video_full_container);
         RadioGroup tabs = findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
-        if (tabs.getCheckedRadioButtonId() == -1) {
-            tabs.check(R.id.tab_home);
-        } else {
-            showTab(tabs.getCheckedRadioButtonId());
-        }
+        tabs.check(R.id.tab_home);
     }
 
     private void showTab(int checkedId) {
