@@ -97,7 +97,11 @@ public class ApiServer {
     public ApiServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "api-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
         return this;
     }

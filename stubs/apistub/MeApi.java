@@ -14,11 +14,6 @@ import apistub.ApiServer.ApiError;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
@@ -89,14 +84,7 @@ public class MeApi {
         s.route("mobile/portrait", c -> {
             List<Call.Upload> files = c.files.get("portrait");
             if (files == null || files.isEmpty() || files.get(0).bytes.length == 0) throw new ApiError("请选择头像");
-            String stored = "avatar_" + c.userId() + "_" + System.nanoTime() + "_" + files.get(0).fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-            try {
-                Path dir = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "apistub-uploads"));
-                Files.write(dir.resolve(stored), files.get(0).bytes);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            c.user.addProperty("headImage", s.baseUrl() + "upload/" + stored);
+            c.user.addProperty("headImage", s.keep(files.get(0)));
             return str(c.user, "headImage");
         });
         registerCertification(s);

@@ -319,7 +319,7 @@ public class StudentsApi {
             g.addProperty("auditRemark", remark);
             g.addProperty("auditTime", LocalDateTime.now().format(SECOND));
             JsonObject parent = c.store.find("users", "id", str(g, "userId"));
-            if (parent != null && "1".equals(state)) parent.addProperty("knowState", 1);
+            if (parent != null && "1".equals(state)) parent.addProperty("userStatus", 1);
             return new JsonObject();
         });
     }

@@ -1,0 +1,101 @@
+package com.obleno.uj_edcation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonObject;
+import com.obleno.uj_edcation.AppHarness;
+import com.obleno.uj_edcation.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J50: student attendance counts for a class, date and session, and marking an unidentified student as arrived. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentKaoQingActivityTest {
+    @Test
+    public void countsOfAPickedDayAndMarkingAStudentArrived() {
+        // Attendance of class 1 on 2001-03-15 morning: 吴小明 late, 郑小红 not identified.
+        attendance("j50-1", "1", 2);
+        attendance("j50-2", "2", 0);
+        Activity screen = AppHarness.openTile("13800000005", "学生考勤");
+        assertTrue(screen instanceof StudentKaoQingActivity);
+        AppHarness.waitFor("the class", () -> "一年级一班".equals(text(screen, R.id.class_name)));
+        screen.findViewById(R.id.select_date).performClick();
+        pick(2001 - 1900, 2, 14);
+        screen.findViewById(R.id.select_time).performClick();
+        pick(0);
+        AppHarness.waitFor("the counts", () -> "1人".equals(text(screen, R.id.renshu1)) && "1人".equals(text(screen, R.id.renshu4)));
+        assertEquals("0人", text(screen, R.id.renshu));
+        assertEquals("50%", text(screen, R.id.baifenbi4));
+
+        screen.findViewById(R.id.weiqueren).performClick();
+        Activity list = AppHarness.started(screen);
+        assertTrue(list instanceof StudentKQFailActivity);
+        assertEquals("一年级一班2001-03-15上午未考核成功共1人", text(list, R.id.title_text));
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        AppHarness.waitFor("the unidentified student", () -> AppHarness.texts(rows).contains("郑小红"));
+        rows.getChildAt(0).findViewById(R.id.view_16).performClick();
+        JsonObject row = AppHarness.server().store.find("studentAttendance", "studentAttendanceId", "j50-2");
+        AppHarness.waitFor("the change stored", () -> row.get("studentAttendanceState").getAsInt() == 3);
+    }
+
+    @Test
+    public void staffWithoutAClassAreToldSoAndOpenNoList() {
+        Activity screen = AppHarness.openTile("13800000003", "学生考勤");
+        AppHarness.waitFor("the message", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("[没有所属班级]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        screen.findViewById(R.id.zhengchang).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    private static void attendance(String id, String studentId, int state) {
+        JsonObject a = new JsonObject();
+        a.addProperty("studentAttendanceId", id);
+        a.addProperty("studentId", studentId);
+        a.addProperty("classId", "1");
+        a.addProperty("attendanceDate", "2001-03-15");
+        a.addProperty("time", "1");
+        a.addProperty("studentAttendanceState", state);
+        a.addProperty("studentAttendanceTime", "");
+        AppHarness.server().store.table("studentAttendance").add(a);
+    }
+
+    /** Turns the visible wheels of the open picker to the given items and confirms. */
+    static void pick(int... items) {
+        AppHarness.waitFor("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < items.length; i++) wheels.get(i).setCurrentItem(items[i]);
+        picker.findViewById(R.id.confirm).performClick();
+        AppHarness.idle();
+    }
+
+    private static void wheels(View v, List<WheelView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof WheelView) out.add((WheelView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
