@@ -91,7 +91,7 @@ public final class AppHarness {
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
     }

@@ -65,6 +65,8 @@ public class ChangePhoneFragment extends BaseFragment implements RxTimer.RxActio
             @Override
             public void onChanged(ChangePhoneResponse changePhoneResponse) {
                 ToastUtils.showLong("修改手机号成功");
+                // The Me tab reloads the user (its refresh event), so it no longer offers the old phone.
+                BusUtils.postSticky("SAVE_AVATAR");
                 Objects.requireNonNull(getActivity()).finish();
             }
         });

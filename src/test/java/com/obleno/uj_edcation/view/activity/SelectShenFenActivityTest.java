@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import apistub.Store;
 
 /** Switching the active role from the Me tab (J09). */
@@ -36,7 +38,7 @@ public class SelectShenFenActivityTest {
         AppHarness.signIn(PHONE);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         SelectShenFenActivity roles = openRoles(main);
-        assertTrue(AppHarness.texts(roles.getWindow().getDecorView()).containsAll(java.util.List.of("登录身份", "班主任", "教职工")));
+        assertTrue(AppHarness.texts(roles.getWindow().getDecorView()).containsAll(List.of("登录身份", "班主任", "教职工")));
         pick(roles, 1);
         AppHarness.waitFor("the switch", roles::isFinishing);
         assertEquals("[切换身份成功]", toast());

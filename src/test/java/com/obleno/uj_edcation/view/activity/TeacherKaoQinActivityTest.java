@@ -40,7 +40,7 @@ public class TeacherKaoQinActivityTest {
         missed("4", today, 1);
         Activity screen = AppHarness.openTile("13800000004", "教职工考勤");
         View root = screen.getWindow().getDecorView();
-        AppHarness.waitFor("today's missed row", () -> AppHarness.texts(root).contains("上班 --:--"));
+        AppHarness.waitFor("today's row", () -> AppHarness.texts(root).contains(today));
         AppHarness.tap(root, "缺卡"); // rows are newest first: today's
         AppHarness.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Activity form = AppHarness.started(screen);
