@@ -252,7 +252,7 @@ public class StudentsApi {
         leave.addProperty("approvalUserId", str(teacher, "id"));
         leave.addProperty("createTime", LocalDateTime.now().format(SECOND));
         JsonArray files = new JsonArray();
-        for (Call.Upload f : c.files.getOrDefault("timeOffImgs", new ArrayList<>())) files.add(s.baseUrl() + "upload/" + f.fileName);
+        for (Call.Upload f : c.files.getOrDefault("timeOffImgs", new ArrayList<>())) files.add(s.keep(f));
         leave.add("timeOffFileUrl", files);
         return new JsonObject();
     }
@@ -396,7 +396,7 @@ public class StudentsApi {
             row.addProperty("createTime", LocalDateTime.now().format(SECOND));
             row.addProperty("state", 0);
             JsonArray files = new JsonArray();
-            for (Call.Upload f : c.files.getOrDefault("files", new ArrayList<>())) files.add(s.baseUrl() + "upload/" + f.fileName);
+            for (Call.Upload f : c.files.getOrDefault("files", new ArrayList<>())) files.add(s.keep(f));
             row.add("filesUrl", files);
             row.add("approvals", steps);
             return null;

@@ -155,6 +155,8 @@ public class PerfectFragment extends BaseFragment {
     //图片选择回调
     @BusUtils.Bus(tag = ImprovePersonalInfomationActivity.AVATAR_PATH, sticky = true)
     public void onAvatarBack(String avatarPath) {
+        // Taken once: left sticky, every later opening of this screen would upload the same pick again.
+        BusUtils.removeSticky(ImprovePersonalInfomationActivity.AVATAR_PATH);
         // Shows the picked image locally before the upload finishes.
         Glide.with(this).load(avatarPath).placeholder(R.mipmap.avatar).into(imageView5);
         // mViewModel is only set in onActivityCreated, so this must not run before then.

@@ -36,7 +36,7 @@ public class ApprovalStudentLeaveActivityTest {
         leave.addProperty("timeOffCause", "看牙医");
         leave.addProperty("timeOffState", 0);
         leave.addProperty("approvalUserId", "5");
-        leave.addProperty("createTime", "2099-01-01 00:00:00");
+        leave.addProperty("createTime", StudentKaoQingActivityTest.newest());
         leave.add("timeOffFileUrl", new JsonArray());
         AppHarness.server().store.table("studentLeaves").add(leave);
         Activity screen = AppHarness.openTile("13800000005", "学生请假审批");

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obleno.uj_edcation.AppHarness;
@@ -18,7 +16,6 @@ import com.obleno.uj_edcation.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -37,11 +34,7 @@ public class BuKaRecordActivityTest {
         list.findViewById(R.id.edit_button).performClick();
         Activity form = AppHarness.started(list);
         form.findViewById(R.id.select_time).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(day.getYear() - 1900);
-        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(day.getMonthValue() - 1);
-        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(day.getDayOfMonth() - 1);
-        picker.findViewById(R.id.confirm).performClick();
+        TeacherKaoQinActivityTest.pickDate(day);
         TextView time = form.findViewById(R.id.select_time);
         AppHarness.waitFor("the missed slot", () -> time.getText().toString().equals(day + " 17:30 下班"));
         AppHarness.waitFor("the approver", () -> AppHarness.texts(form.getWindow().getDecorView()).contains("孙老师"));

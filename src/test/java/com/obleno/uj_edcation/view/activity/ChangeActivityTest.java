@@ -59,6 +59,8 @@ public class ChangeActivityTest {
     public void changesThePhoneWithTheCodeSentToItAndTheMeTabKnowsTheNewOne() {
         String phone = newUser("5", "教职工", 1), next = "137" + phone.substring(3);
         MainActivity main = AppHarness.mainScreen(phone, 3);
+        FourViewModel me = ViewModelProviders.of(fragment(main)).get(FourViewModel.class);
+        AppHarness.waitFor("the Me tab loaded", () -> me.getUserLiveData().getValue() != null);
         Activity screen = change(main, "更换手机号");
         assertEquals("当前手机号：" + phone, text(screen, R.id.textView8));
         type(screen, R.id.editText2, next);
@@ -90,7 +92,6 @@ public class ChangeActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(next, user(next).get("userPhone").getAsString());
 
-        FourViewModel me = ViewModelProviders.of(fragment(main)).get(FourViewModel.class);
         AppHarness.waitFor("the Me tab reloaded", () -> next.equals(me.getUserLiveData().getValue().getUserPhone()));
         assertEquals("当前手机号：" + next, text(change(main, "更换手机号"), R.id.textView8));
     }

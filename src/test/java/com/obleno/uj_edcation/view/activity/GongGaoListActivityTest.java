@@ -1,10 +1,13 @@
 package com.obleno.uj_edcation.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +33,13 @@ public class GongGaoListActivityTest {
         assertEquals("第一实验小学", tabs.getTabAt(0).getText().toString());
         assertEquals("第二实验小学", tabs.getTabAt(1).getText().toString());
         AppHarness.waitFor("school 1's announcements", () -> shows(list, "寒假放假通知"));
+        RecyclerView first = list.findViewById(R.id.RecyclerView);
+        assertEquals(11, first.getAdapter().getItemCount());
+        first.fling(0, 20000);
+        AppHarness.waitFor("the second page", () -> first.getAdapter().getItemCount() == 12);
         tabs.getTabAt(1).select();
         AppHarness.waitFor("school 2's announcements", () -> shows(list, "第二实验小学食堂开放日"));
-        assertTrue(!shows(list, "寒假放假通知"));
+        assertFalse(shows(list, "寒假放假通知"));
         AppHarness.tap(list.getWindow().getDecorView(), "第二实验小学食堂开放日");
         assertDetail(AppHarness.started(list), "第二实验小学食堂开放日", "2025-06-10 10:00");
     }
@@ -44,6 +51,7 @@ public class GongGaoListActivityTest {
         Activity search = AppHarness.started(list);
         assertTrue(search instanceof GongGaoSearchActivity);
         RecyclerView rows = search.findViewById(R.id.recycler);
+        AppHarness.waitFor("the first page of all", () -> rows.getAdapter().getItemCount() == 11);
         ((TextView) search.findViewById(R.id.editText3)).setText("放假");
         AppHarness.tap(search.getWindow().getDecorView(), "搜索");
         AppHarness.waitFor("two results", () -> rows.getAdapter().getItemCount() == 3);
@@ -80,6 +88,8 @@ public class GongGaoListActivityTest {
         AppHarness.idle();
         List<String> texts = AppHarness.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("公告详情", title, time)));
+        WebView body = detail.findViewById(R.id.qmui_webView);
+        assertTrue(shadowOf(body).getLastLoadData().data.contains(title));
     }
 
     private static boolean shows(Activity activity, String text) {

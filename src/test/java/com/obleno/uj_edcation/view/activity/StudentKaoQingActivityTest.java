@@ -80,7 +80,8 @@ public class StudentKaoQingActivityTest {
 
     /** Turns the visible wheels of the open picker to the given items and confirms. */
     static void pick(int... items) {
-        AppHarness.waitFor("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppHarness.waitFor("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<WheelView> wheels = new ArrayList<>();
         wheels(picker.getWindow().getDecorView(), wheels);
@@ -93,6 +94,11 @@ public class StudentKaoQingActivityTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof WheelView) out.add((WheelView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A creation time later than any other row's, so that lists sorted newest first show the row on top. */
+    static String newest() {
+        return java.time.LocalDateTime.now().plusYears(100).toString();
     }
 
     static String text(Activity a, int id) {

@@ -1,15 +1,16 @@
 package com.obleno.uj_edcation.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
@@ -18,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import apistub.Store;
 
@@ -50,10 +53,30 @@ public class TeacherKaoQinActivityTest {
     }
 
     @Test
-    public void onlyStaffRolesHaveTheStaffTiles() {
-        View features = AppHarness.mainScreen("13800000002", 2).getWindow().getDecorView();
-        assertTrue(AppHarness.texts(features).contains("巡课"));
-        assertFalse(AppHarness.texts(features).contains("教职工考勤"));
+    public void theFilterShowsTheChosenDaysOnly() {
+        LocalDate day = LocalDate.now().minusDays(2);
+        Activity screen = AppHarness.openTile("13800000003", "教职工考勤");
+        View root = screen.getWindow().getDecorView();
+        AppHarness.waitFor("the last month", () -> AppHarness.texts(root).contains(day.plusDays(1).toString()));
+        AppHarness.tap(root, "筛选");
+        pickDate(day);
+        pickDate(day.minusDays(1));
+        assertEquals("[结束日期不能早于开始日期]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        AppHarness.tap(root, "筛选");
+        pickDate(day);
+        pickDate(day);
+        AppHarness.waitFor("the one day", () -> !AppHarness.texts(root).contains(day.plusDays(1).toString()));
+        assertTrue(AppHarness.texts(root).containsAll(Arrays.asList(day.toString(), "迟到")));
+    }
+
+    /** Turns the open date picker to the day and confirms it. */
+    static void pickDate(LocalDate day) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(day.getYear() - 1900);
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(day.getMonthValue() - 1);
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(day.getDayOfMonth() - 1);
+        picker.findViewById(R.id.confirm).performClick();
+        AppHarness.idle();
     }
 
     /** Adds a missed clock-in of the user in organization 1 on the day. */

@@ -1,0 +1,107 @@
+package com.obleno.uj_edcation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.obleno.uj_edcation.AppHarness;
+import com.obleno.uj_edcation.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** School activities: per linked school (J21), their search (J22), the latest one and a detail (J23). */
+@RunWith(RobolectricTestRunner.class)
+public class ActivListActivityTest {
+    @Test
+    public void eachLinkedSchoolHasATabOfItsActivitiesAndATapOpensTheDetail() {
+        Activity list = open("13800000006", R.id.active_2);
+        assertTrue(list instanceof ActivListActivity);
+        TabLayout tabs = list.findViewById(R.id.tabLayout2);
+        AppHarness.waitFor("a tab per school", () -> tabs.getTabCount() == 2);
+        assertEquals("第二实验小学", tabs.getTabAt(1).getText().toString());
+        AppHarness.waitFor("school 1's activities", () -> shows(list, "毕业典礼"));
+        assertTrue(shows(list, "2030-06-28 09:00-2030-06-28 11:00"));
+        tabs.getTabAt(1).select();
+        AppHarness.waitFor("school 2's activities", () -> shows(list, "第二实验小学冬令营"));
+        assertFalse(shows(list, "毕业典礼"));
+        AppHarness.tap(list.getWindow().getDecorView(), "第二实验小学冬令营");
+        Activity detail = AppHarness.started(list);
+        assertTrue(detail instanceof ActiveDetialActivity);
+        AppHarness.waitFor("the detail", () -> shows(detail, "第二实验小学冬令营"));
+        assertEquals(List.of("活动详情", "第二实验小学冬令营", "未开始", "2030-01-15 08:00-2030-01-20 17:00", "营地",
+                "第二实验小学冬令营，地点：营地。", "第二实验小学冬令营报名表.xlsx"),
+                AppHarness.texts(detail.getWindow().getDecorView()).stream().map(String::trim).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void searchFindsActivitiesByTitleAndOpensOne() {
+        Activity list = open("13800000003", R.id.active_2);
+        list.findViewById(R.id.search).performClick();
+        Activity search = AppHarness.started(list);
+        assertTrue(search instanceof HongDongSearchActivity);
+        RecyclerView rows = search.findViewById(R.id.recycler);
+        AppHarness.waitFor("the first page of all", () -> rows.getAdapter().getItemCount() == 11);
+        ((TextView) search.findViewById(R.id.editText3)).setText("运动");
+        AppHarness.tap(search.getWindow().getDecorView(), "搜索");
+        AppHarness.waitFor("two results", () -> rows.getAdapter().getItemCount() == 3);
+        AppHarness.waitFor("the rows", () -> shows(search, "春季运动会") && shows(search, "亲子运动日"));
+        AppHarness.tap(rows, "春季运动会");
+        Activity detail = AppHarness.started(search);
+        AppHarness.waitFor("the detail", () -> shows(detail, "春季运动会安排.docx"));
+        assertTrue(shows(detail, "已结束"));
+        AppHarness.tap(detail.getWindow().getDecorView(), "春季运动会安排.docx");
+        Intent file = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, file.getAction());
+        assertEquals("http://www.school-app.example/files/activity1.docx", file.getDataString());
+    }
+
+    @Test
+    public void theLatestActivityTileShowsTheNewestActivityOfTheUsersSchools() {
+        Activity latest = open("13800000006", R.id.active_1);
+        assertTrue(latest instanceof ActiveInfoActivity);
+        AppHarness.waitFor("the activity", () -> shows(latest, "毕业典礼"));
+        assertTrue(AppHarness.texts(latest.getWindow().getDecorView()).containsAll(List.of("最新活动", "礼堂", "毕业典礼安排.docx")));
+    }
+
+    @Test
+    public void withNoActivityTheLatestActivityTileSaysSo() {
+        List<JsonObject> table = AppHarness.server().store.table("activities");
+        List<JsonObject> saved = new ArrayList<>(table);
+        table.clear();
+        try {
+            Activity latest = open("13800000003", R.id.active_1);
+            AppHarness.waitFor("the error", () -> ShadowToast.getLatestToast() != null);
+            assertEquals("[暂无活动]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+            assertEquals("", ((TextView) latest.findViewById(R.id.active_title)).getText().toString());
+        } finally {
+            table.addAll(saved);
+        }
+    }
+
+    /** Signs in and taps a tile of the Home tab. */
+    private static Activity open(String phone, int tile) {
+        MainActivity main = AppHarness.mainScreen(phone, 0);
+        main.findViewById(tile).performClick();
+        return AppHarness.started(main);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return AppHarness.texts(activity.getWindow().getDecorView()).contains(text);
+    }
+}

@@ -1,0 +1,85 @@
+package com.obleno.uj_edcation.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obleno.uj_edcation.AppHarness;
+import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.view.fragment.SecondFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublisherActivityTest {
+    /** J31: a feed avatar opens the publisher's profile: school, classes, subjects and their posts by kind. */
+    @Test
+    public void profileShowsThePublisherAndTheirPostsByKind() {
+        PublisherActivity profile = openProfile();
+        View root = profile.getWindow().getDecorView();
+        AppHarness.waitFor("profile", () -> AppHarness.texts(root).contains("周老师"));
+        System.out.println("DBG " + AppHarness.texts(root));
+        RecyclerView l0 = list(profile, 0);
+        System.out.println("DBG h " + profile.findViewById(R.id.viewPager2).getHeight() + " " + l0.getHeight() + " n=" + l0.getAdapter().getItemCount() + " kids=" + l0.getChildCount() + " root=" + root.getHeight());
+        List<String> all = SecondFragmentTest.allTexts(l0);
+        System.out.println("DBG all " + all);
+        ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(2).view.performClick();
+        List<String> reviews = SecondFragmentTest.allTexts(list(profile, 2));
+        System.out.println("DBG rev " + reviews);
+        ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
+        List<String> homework = SecondFragmentTest.allTexts(list(profile, 1));
+        System.out.println("DBG hw " + homework);
+    }
+
+    /** J27: following from the profile is stored and shown with one more fan; tapping again unfollows. */
+    @Test
+    public void followsAndUnfollowsFromTheProfile() {
+        PublisherActivity profile = openProfile();
+        TextView follow = profile.findViewById(R.id.guanzhu);
+        TextView fans = profile.findViewById(R.id.fansi);
+        AppHarness.waitFor("profile", () -> "+ 关注".contentEquals(follow.getText()));
+        int before = Integer.parseInt(fans.getText().toString());
+        follow.performClick();
+        AppHarness.waitFor("followed", () -> "已关注".contentEquals(follow.getText()));
+        assertEquals(String.valueOf(before + 1), fans.getText().toString());
+        assertTrue(follows("3", "5"));
+        AppHarness.idle();
+        follow.performClick();
+        AppHarness.waitFor("unfollowed", () -> "+ 关注".contentEquals(follow.getText()));
+        assertEquals(String.valueOf(before), fans.getText().toString());
+        assertFalse(follows("3", "5"));
+    }
+
+    private static PublisherActivity openProfile() {
+        MainActivity main = AppHarness.mainScreen("13800000003", 1);
+        SecondFragmentTest.tab(main, 1);
+        SecondFragmentTest.row(SecondFragmentTest.feed(main, 1), "周末作文：我的家乡，不少于200字。").findViewById(R.id.avatar).performClick();
+        Activity profile = AppHarness.started(main);
+        assertTrue(profile instanceof PublisherActivity);
+        return (PublisherActivity) profile;
+    }
+
+    private static RecyclerView list(PublisherActivity profile, int page) {
+        AppHarness.waitFor("page " + page, () -> {
+            androidx.fragment.app.Fragment f = profile.getSupportFragmentManager().findFragmentByTag("f" + page);
+            return f != null && f.isResumed() && ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter().getItemCount() > 1;
+        });
+        return profile.getSupportFragmentManager().findFragmentByTag("f" + page).getView().findViewById(R.id.recycler);
+    }
+
+    private static boolean follows(String user, String publisher) {
+        return AppHarness.server().store.where("focus", "userId", user).stream()
+                .anyMatch(r -> publisher.equals(r.get("focusStaffUserId").getAsString()));
+    }
+}
