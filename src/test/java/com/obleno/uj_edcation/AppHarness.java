@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.obleno.uj_edcation.http.Url;
 import com.obleno.uj_edcation.view.activity.MainActivity;
 import com.obleno.uj_edcation.view.activity.PasswordLoginActivity;
@@ -70,6 +71,8 @@ public final class AppHarness {
     /** Signs in through the login screen with the seed password, as a user would; it then opens the main screen. */
     public static void signIn(String phone) {
         server();
+        // SPUtils keeps its preferences object across tests: start each sign-in from a clean one, as on a new device.
+        SPUtils.getInstance().clear(true);
         PasswordLoginActivity activity = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.editTextPhone)).setText(phone);
         ((TextView) activity.findViewById(R.id.editTextTextPassword)).setText("123456");

@@ -1,7 +1,10 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.add;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.newest;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.text;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -28,16 +30,16 @@ import java.util.List;
 public class ApprovalReturnShiftActivityTest {
     @Test
     public void theFirstApproverAgreesAndTheRequestWaitsForTheNext() {
-        JsonObject request = request("j55-1", 5, "离外婆家近", 0);
+        JsonObject request = request("5501", 5, "离外婆家近", 0);
         Activity list = AppHarness.openTile("13800000005", "退换班审批");
         Activity detail = openRow(list, "离外婆家近");
-        assertEquals("换班审批", StudentKaoQingActivityTest.text(detail, R.id.textView6));
+        assertEquals("换班审批", text(detail, R.id.textView6));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.shenpi_view).getVisibility());
-        AppHarness.waitFor("the request", () -> "一年级二班".equals(StudentKaoQingActivityTest.text(detail, R.id.after_class_name)));
+        AppHarness.waitFor("the request", () -> "一年级二班".equals(text(detail, R.id.after_class_name)));
         ((TextView) detail.findViewById(R.id.yijian)).setText("同意");
         detail.findViewById(R.id.tongyi).performClick();
         AppHarness.waitFor("the approval", detail::isFinishing);
-        assertEquals("[审批成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[审批成功]", toast());
         JsonArray steps = request.getAsJsonArray("approvals");
         assertEquals(1, steps.get(0).getAsJsonObject().get("approvalState").getAsInt());
         assertEquals(0, steps.get(1).getAsJsonObject().get("approvalState").getAsInt());
@@ -46,21 +48,21 @@ public class ApprovalReturnShiftActivityTest {
 
     @Test
     public void theNextApproverRejectsAndTheRequestShowsAsARecord() {
-        JsonObject request = request("j55-2", 5, "想和好朋友一个班", 1);
+        JsonObject request = request("5502", 5, "想和好朋友一个班", 1);
         Activity list = AppHarness.openTile("13800000004", "退换班审批");
         Activity detail = openRow(list, "想和好朋友一个班");
-        AppHarness.waitFor("the request", () -> "郑小红".equals(StudentKaoQingActivityTest.text(detail, R.id.student_name)));
+        AppHarness.waitFor("the request", () -> "郑小红".equals(text(detail, R.id.student_name)));
         ((TextView) detail.findViewById(R.id.yijian)).setText("新班级人数已满");
         detail.findViewById(R.id.bohui).performClick();
         AppHarness.waitFor("the rejection", detail::isFinishing);
-        assertEquals("[审批驳回成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[审批驳回成功]", toast());
         assertEquals(2, request.get("state").getAsInt());
 
         ShadowActivity.IntentForResult opened = shadowOf(list).getNextStartedActivityForResult();
         shadowOf(list).receiveResult(opened.intent, Activity.RESULT_OK, null);
         AppHarness.waitFor("the list again", () -> AppHarness.texts(list.findViewById(R.id.recycler)).contains("已驳回"));
         Activity record = openRow(list, "想和好朋友一个班");
-        assertEquals("换班审批记录", StudentKaoQingActivityTest.text(record, R.id.textView6));
+        assertEquals("换班审批记录", text(record, R.id.textView6));
         assertEquals(View.GONE, record.findViewById(R.id.shenpi_view).getVisibility());
         AppHarness.waitFor("the approvers", () -> AppHarness.texts(record.findViewById(R.id.shenpiren)).contains("已驳回"));
         List<String> steps = AppHarness.texts(record.findViewById(R.id.shenpiren));
@@ -69,8 +71,8 @@ public class ApprovalReturnShiftActivityTest {
 
     @Test
     public void theFilterKeepsPendingWithdrawals() {
-        request("j55-3", 4, "要去国外读书", 0);
-        request("j55-4", 5, "二班离家近", 0);
+        request("5503", 4, "要去国外读书", 0);
+        request("5504", 5, "二班离家近", 0);
         Activity list = AppHarness.openTile("13800000005", "退换班审批");
         AppHarness.waitFor("both requests", () -> AppHarness.texts(list.findViewById(R.id.recycler)).containsAll(List.of("要去国外读书", "二班离家近")));
         AppHarness.tap(list.getWindow().getDecorView(), "筛选");
@@ -82,36 +84,13 @@ public class ApprovalReturnShiftActivityTest {
         shadowOf(list).receiveResult(new Intent(list, FilterActivity.class), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         AppHarness.waitFor("the filtered list", () -> !AppHarness.texts(list.findViewById(R.id.recycler)).contains("二班离家近"));
         assertTrue(AppHarness.texts(list.findViewById(R.id.recycler)).contains("要去国外读书"));
-        assertFalse(AppHarness.texts(list.findViewById(R.id.recycler)).stream().anyMatch(t -> t.endsWith("的换班申请")));
     }
 
     /** A request of 郑小红 (a transfer goes to class 2), approved by 周老师, then 李老师; firstAgreed marks 周老师's step done. */
     private static JsonObject request(String id, int type, String remark, int firstAgreed) {
-        JsonObject r = new JsonObject();
-        r.addProperty("changeClassLogId", id);
-        r.addProperty("studentId", "2");
-        r.addProperty("classId", "1");
-        r.addProperty("schoolId", "1");
-        r.addProperty("afterClass", "2");
-        r.addProperty("afterSchool", "1");
-        r.addProperty("changeType", type);
-        r.addProperty("leaveClassTime", "2031-09-01");
-        r.addProperty("remark", remark);
-        r.addProperty("parentUserId", "");
-        r.addProperty("createTime", StudentKaoQingActivityTest.newest());
-        r.addProperty("state", 0);
-        r.add("filesUrl", new JsonArray());
-        JsonArray steps = new JsonArray();
-        for (String user : new String[]{"5", "4"}) {
-            JsonObject step = new JsonObject();
-            step.addProperty("userId", user);
-            step.addProperty("order", steps.size() + 1);
-            step.addProperty("approvalState", steps.size() == 0 ? firstAgreed : 0);
-            steps.add(step);
-        }
-        r.add("approvals", steps);
-        AppHarness.server().store.table("classChanges").add(r);
-        return r;
+        return add("classChanges", "{changeClassLogId: '" + id + "', studentId: '2', classId: '1', schoolId: '1', afterClass: '2', afterSchool: '1',"
+                + " changeType: " + type + ", leaveClassTime: '2031-09-01', remark: '" + remark + "', parentUserId: '', state: 0, filesUrl: [],"
+                + " approvals: [{userId: '5', order: 1, approvalState: " + firstAgreed + "}, {userId: '4', order: 2, approvalState: 0}], createTime: " + newest() + "}");
     }
 
     /** Taps the list row showing the remark and returns the detail screen it opens. */

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class JiaoLiuDetialActivityTest {
     /** J28: a post with several images shows them all; tapping one opens the viewer on that image. */

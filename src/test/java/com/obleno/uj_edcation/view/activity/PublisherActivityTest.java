@@ -23,23 +23,26 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublisherActivityTest {
+    private static final String HOMEWORK = "周末作文：我的家乡，不少于200字。";
+    private static final String REVIEW = "吴小明同学今天主动帮助同学，值得表扬。";
+
     /** J31: a feed avatar opens the publisher's profile: school, classes, subjects and their posts by kind. */
     @Test
     public void profileShowsThePublisherAndTheirPostsByKind() {
         PublisherActivity profile = openProfile();
         View root = profile.getWindow().getDecorView();
         AppHarness.waitFor("profile", () -> AppHarness.texts(root).contains("周老师"));
-        System.out.println("DBG " + AppHarness.texts(root));
-        RecyclerView l0 = list(profile, 0);
-        System.out.println("DBG h " + profile.findViewById(R.id.viewPager2).getHeight() + " " + l0.getHeight() + " n=" + l0.getAdapter().getItemCount() + " kids=" + l0.getChildCount() + " root=" + root.getHeight());
-        List<String> all = SecondFragmentTest.allTexts(l0);
-        System.out.println("DBG all " + all);
-        ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(2).view.performClick();
-        List<String> reviews = SecondFragmentTest.allTexts(list(profile, 2));
-        System.out.println("DBG rev " + reviews);
+        assertTrue(AppHarness.texts(root).containsAll(List.of("第一实验小学一年级", "一年级一班", "语文", "英语")));
+        List<String> all = SecondFragmentTest.allTexts(list(profile, 0));
+        assertTrue(all.containsAll(List.of(HOMEWORK, REVIEW)));
         ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
         List<String> homework = SecondFragmentTest.allTexts(list(profile, 1));
-        System.out.println("DBG hw " + homework);
+        assertTrue(homework.contains(HOMEWORK));
+        assertFalse(homework.contains(REVIEW));
+        ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(2).view.performClick();
+        List<String> reviews = SecondFragmentTest.allTexts(list(profile, 2));
+        assertTrue(reviews.contains(REVIEW));
+        assertFalse(reviews.contains(HOMEWORK));
     }
 
     /** J27: following from the profile is stored and shown with one more fan; tapping again unfollows. */
@@ -64,7 +67,7 @@ public class PublisherActivityTest {
     private static PublisherActivity openProfile() {
         MainActivity main = AppHarness.mainScreen("13800000003", 1);
         SecondFragmentTest.tab(main, 1);
-        SecondFragmentTest.row(SecondFragmentTest.feed(main, 1), "周末作文：我的家乡，不少于200字。").findViewById(R.id.avatar).performClick();
+        SecondFragmentTest.row(SecondFragmentTest.feed(main, 1), HOMEWORK).findViewById(R.id.avatar).performClick();
         Activity profile = AppHarness.started(main);
         assertTrue(profile instanceof PublisherActivity);
         return (PublisherActivity) profile;

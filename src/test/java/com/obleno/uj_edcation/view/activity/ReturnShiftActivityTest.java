@@ -1,5 +1,8 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.pick;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.text;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** J57: a parent asks for the child's withdrawal or transfer, sees who approves it, and follows it read-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +30,7 @@ public class ReturnShiftActivityTest {
         AppHarness.waitFor("the approvers", () -> AppHarness.texts(form.findViewById(R.id.shenpiren_recycle)).contains("钱校长"));
         assertTrue(AppHarness.texts(form.findViewById(R.id.shenpiren_recycle)).contains("周老师"));
         form.findViewById(R.id.submit).performClick();
-        assertEquals("[请选择退班时间]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[请选择退班时间]", toast());
         assertFalse(form.isFinishing());
         submit(form, "随父母去外地工作");
         JsonObject saved = AppHarness.server().store.find("classChanges", "remark", "随父母去外地工作");
@@ -38,7 +40,7 @@ public class ReturnShiftActivityTest {
         AppHarness.tap(list.getWindow().getDecorView(), "筛选");
         assertEquals(View.GONE, AppHarness.started(list).findViewById(R.id.ll_approval_type).getVisibility());
         Activity detail = ApprovalReturnShiftActivityTest.openRow(list, "随父母去外地工作");
-        assertEquals("退班审批记录", StudentKaoQingActivityTest.text(detail, R.id.textView6));
+        assertEquals("退班审批记录", text(detail, R.id.textView6));
         assertEquals(View.GONE, detail.findViewById(R.id.shenpi_view).getVisibility());
         AppHarness.waitFor("the approvers", () -> AppHarness.texts(detail.findViewById(R.id.shenpiren)).contains("钱校长"));
         assertTrue(AppHarness.texts(detail.findViewById(R.id.shenpiren)).contains("待审批"));
@@ -51,8 +53,8 @@ public class ReturnShiftActivityTest {
         choose(form, "第一实验小学");
         form.findViewById(R.id.after_class).performClick();
         choose(form, "一年级一班");
-        assertEquals("[请选择新到班级]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
-        assertEquals("", StudentKaoQingActivityTest.text(form, R.id.after_class));
+        assertEquals("[请选择新到班级]", toast());
+        assertEquals("", text(form, R.id.after_class));
         AppHarness.idle();
         form.findViewById(R.id.after_class).performClick();
         choose(form, "一年级二班");
@@ -72,7 +74,7 @@ public class ReturnShiftActivityTest {
         list.findViewById(R.id.edit_button).performClick();
         Activity form = AppHarness.started(list);
         assertTrue(form instanceof StudentReturnShiftApplyActivity);
-        AppHarness.waitFor("the child", () -> "吴小明".equals(StudentKaoQingActivityTest.text(form, R.id.student)));
+        AppHarness.waitFor("the child", () -> "吴小明".equals(text(form, R.id.student)));
         return form;
     }
 
@@ -90,10 +92,10 @@ public class ReturnShiftActivityTest {
 
     private static void submit(Activity form, String reason) {
         form.findViewById(R.id.leave_class_time).performClick();
-        StudentKaoQingActivityTest.pick(2031 - 1900, 7, 30);
+        pick(2031 - 1900, 7, 30);
         ((TextView) form.findViewById(R.id.yuanyin)).setText(reason);
         form.findViewById(R.id.submit).performClick();
         AppHarness.waitFor("the request", form::isFinishing);
-        assertEquals("[提交成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[提交成功]", toast());
     }
 }

@@ -11,12 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.viewmodel.StudentKaoQingViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +38,18 @@ public class StudentKaoQingActivityTest {
     @Test
     public void countsOfAPickedDayAndMarkingAStudentArrived() {
         // Attendance of class 1 on 2001-03-15 morning: 吴小明 late, 郑小红 not identified.
-        attendance("j50-1", "1", 2);
-        attendance("j50-2", "2", 0);
+        attendance("5001", "1", 2);
+        attendance("5002", "2", 0);
         Activity screen = AppHarness.openTile("13800000005", "学生考勤");
         assertTrue(screen instanceof StudentKaoQingActivity);
-        AppHarness.waitFor("the class", () -> "一年级一班".equals(text(screen, R.id.class_name)));
+        // One count request at a time, so that no late answer for another day overwrites the counts.
+        LiveData<?> counts = ViewModelProviders.of((FragmentActivity) screen).get(StudentKaoQingViewModel.class).getTongJiLiveData();
+        AppHarness.waitFor("today's counts", () -> counts.getValue() != null);
+        assertEquals("一年级一班", text(screen, R.id.class_name));
+        Object today = counts.getValue();
         screen.findViewById(R.id.select_date).performClick();
         pick(2001 - 1900, 2, 14);
+        AppHarness.waitFor("the day's counts", () -> counts.getValue() != today);
         screen.findViewById(R.id.select_time).performClick();
         pick(0);
         AppHarness.waitFor("the counts", () -> "1人".equals(text(screen, R.id.renshu1)) && "1人".equals(text(screen, R.id.renshu4)));
@@ -53,7 +63,7 @@ public class StudentKaoQingActivityTest {
         RecyclerView rows = list.findViewById(R.id.recycler);
         AppHarness.waitFor("the unidentified student", () -> AppHarness.texts(rows).contains("郑小红"));
         rows.getChildAt(0).findViewById(R.id.view_16).performClick();
-        JsonObject row = AppHarness.server().store.find("studentAttendance", "studentAttendanceId", "j50-2");
+        JsonObject row = AppHarness.server().store.find("studentAttendance", "studentAttendanceId", "5002");
         AppHarness.waitFor("the change stored", () -> row.get("studentAttendanceState").getAsInt() == 3);
     }
 
@@ -61,21 +71,25 @@ public class StudentKaoQingActivityTest {
     public void staffWithoutAClassAreToldSoAndOpenNoList() {
         Activity screen = AppHarness.openTile("13800000003", "学生考勤");
         AppHarness.waitFor("the message", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("[没有所属班级]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[没有所属班级]", toast());
         screen.findViewById(R.id.zhengchang).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     private static void attendance(String id, String studentId, int state) {
-        JsonObject a = new JsonObject();
-        a.addProperty("studentAttendanceId", id);
-        a.addProperty("studentId", studentId);
-        a.addProperty("classId", "1");
-        a.addProperty("attendanceDate", "2001-03-15");
-        a.addProperty("time", "1");
-        a.addProperty("studentAttendanceState", state);
-        a.addProperty("studentAttendanceTime", "");
-        AppHarness.server().store.table("studentAttendance").add(a);
+        add("studentAttendance", "{studentAttendanceId: '" + id + "', studentId: '" + studentId
+                + "', classId: '1', attendanceDate: '2001-03-15', time: '1', studentAttendanceTime: '', studentAttendanceState: " + state + "}");
+    }
+
+    /** Adds a row (JSON, single quotes allowed) to a table of the API stand-in and returns it. */
+    static JsonObject add(String table, String json) {
+        JsonObject row = JsonParser.parseString(json).getAsJsonObject();
+        AppHarness.server().store.table(table).add(row);
+        return row;
+    }
+
+    static String toast() {
+        return AppHarness.texts(ShadowToast.getLatestToast().getView()).toString();
     }
 
     /** Turns the visible wheels of the open picker to the given items and confirms. */
@@ -98,7 +112,7 @@ public class StudentKaoQingActivityTest {
 
     /** A creation time later than any other row's, so that lists sorted newest first show the row on top. */
     static String newest() {
-        return java.time.LocalDateTime.now().plusYears(100).toString();
+        return "'" + java.time.LocalDateTime.now().plusYears(100) + "'";
     }
 
     static String text(Activity a, int id) {

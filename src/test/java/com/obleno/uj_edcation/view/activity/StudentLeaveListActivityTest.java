@@ -1,5 +1,8 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.pick;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.text;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +19,6 @@ import com.obleno.uj_edcation.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -30,14 +32,14 @@ public class StudentLeaveListActivityTest {
         list.findViewById(R.id.edit_button).performClick();
         Activity form = AppHarness.started(list);
         assertTrue(form instanceof StudentLeaveTakeActivity);
-        AppHarness.waitFor("the child", () -> "吴小明".equals(StudentKaoQingActivityTest.text(form, R.id.student)));
-        assertEquals("周老师", StudentKaoQingActivityTest.text(form, R.id.shenpiren));
+        AppHarness.waitFor("the child", () -> "吴小明".equals(text(form, R.id.student)));
+        assertEquals("周老师", text(form, R.id.shenpiren));
         form.findViewById(R.id.startTime).performClick();
-        StudentKaoQingActivityTest.pick(2031 - 1900, 6, 0, 8, 0);
+        pick(2031 - 1900, 6, 0, 8, 0);
         form.findViewById(R.id.endTime).performClick();
-        StudentKaoQingActivityTest.pick(2031 - 1900, 6, 0, 17, 30);
+        pick(2031 - 1900, 6, 0, 17, 30);
         form.findViewById(R.id.submit).performClick();
-        assertEquals("[请输入请假原因]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[请输入请假原因]", toast());
         assertFalse(form.isFinishing());
 
         ((TextView) form.findViewById(R.id.yuanyin)).setText("参加姑姑的婚礼");
@@ -47,15 +49,15 @@ public class StudentLeaveListActivityTest {
         ToCaijiActivityTest.pickPhoto(form, ToCaijiActivityTest.photo(form, "note.png", ToCaijiActivityTest.PNG));
         form.findViewById(R.id.submit).performClick();
         AppHarness.waitFor("the leave", form::isFinishing);
-        assertEquals("[提交成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[提交成功]", toast());
 
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(list);
         AppHarness.waitFor("the new leave", () -> AppHarness.texts(list.findViewById(R.id.recycler)).contains("2031-07-01 08:00"));
         AppHarness.tap(list.findViewById(R.id.recycler), "2031-07-01 08:00");
         Activity detail = AppHarness.started(list);
         assertTrue(detail instanceof LeaveDetialActivity);
-        AppHarness.waitFor("the details", () -> "参加姑姑的婚礼".equals(StudentKaoQingActivityTest.text(detail, R.id.yuanyin)));
-        assertEquals("待审核", StudentKaoQingActivityTest.text(detail, R.id.zhuangtai));
+        AppHarness.waitFor("the details", () -> "参加姑姑的婚礼".equals(text(detail, R.id.yuanyin)));
+        assertEquals("待审核", text(detail, R.id.zhuangtai));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,9 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.add;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.newest;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.text;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,29 +19,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** J54: a class teacher approves a parent's certification, or rejects one with a required reason. */
 @RunWith(RobolectricTestRunner.class)
 public class TaechReViewListActivityTest {
     @Test
     public void aPendingCertificationIsApproved() {
-        JsonObject cert = certification("j54-1", "陈外婆");
+        JsonObject cert = certification("5401", "陈外婆");
         Activity result = open("陈外婆");
         result.findViewById(R.id.review_success).performClick();
         AppHarness.waitFor("the review", result::isFinishing);
-        assertEquals("[审核成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[审核成功]", toast());
         assertEquals(1, cert.get("knowState").getAsInt());
     }
 
     @Test
     public void aRejectionNeedsAReason() {
-        JsonObject cert = certification("j54-2", "蒋舅舅");
+        JsonObject cert = certification("5402", "蒋舅舅");
         Activity result = open("蒋舅舅");
         result.findViewById(R.id.review_fail).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.confirm).performClick();
-        assertEquals("[请输入原因]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[请输入原因]", toast());
         assertTrue(dialog.isShowing());
         ((TextView) dialog.findViewById(R.id.editText)).setText("与学生关系无法核实");
         dialog.findViewById(R.id.confirm).performClick();
@@ -48,17 +51,8 @@ public class TaechReViewListActivityTest {
 
     /** A pending certification of a guardian of 郑小红 (class 1). */
     private static JsonObject certification(String id, String guardian) {
-        JsonObject g = new JsonObject();
-        g.addProperty("sysUserStudentId", id);
-        g.addProperty("userId", "");
-        g.addProperty("guardianName", guardian);
-        g.addProperty("userIdNumber", "110101196001010000");
-        g.addProperty("studentId", "2");
-        g.addProperty("relation", "亲戚");
-        g.addProperty("knowState", 0);
-        g.addProperty("createTime", StudentKaoQingActivityTest.newest());
-        AppHarness.server().store.table("guardianCertifications").add(g);
-        return g;
+        return add("guardianCertifications", "{sysUserStudentId: '" + id + "', userId: '', guardianName: '" + guardian
+                + "', userIdNumber: '110101196001010000', studentId: '2', relation: '亲戚', knowState: 0, createTime: " + newest() + "}");
     }
 
     /** Opens the 待审核 tab of the teacher's class and taps the guardian's row. */
@@ -69,8 +63,8 @@ public class TaechReViewListActivityTest {
         AppHarness.tap(list.findViewById(R.id.viewPager3), guardian);
         Activity result = AppHarness.started(list);
         assertTrue(result instanceof ReViewResultActivity);
-        AppHarness.waitFor("the details", () -> guardian.equals(StudentKaoQingActivityTest.text(result, R.id.textView66)));
-        assertEquals("郑小红", StudentKaoQingActivityTest.text(result, R.id.textView73));
+        AppHarness.waitFor("the details", () -> guardian.equals(text(result, R.id.textView66)));
+        assertEquals("郑小红", text(result, R.id.textView73));
         return result;
     }
 }

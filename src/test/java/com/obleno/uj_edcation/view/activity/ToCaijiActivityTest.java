@@ -1,5 +1,6 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class ToCaijiActivityTest {
         }
         screen.findViewById(R.id.submit).performClick();
         AppHarness.waitFor("the save", screen::isFinishing);
-        assertEquals("[提交成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[提交成功]", toast());
         JsonObject saved = AppHarness.server().store.find("studentPhotos", "studentId", "1");
         assertEquals(1, saved.get("studentImgState").getAsInt());
         assertTrue(saved.get("studentImgRight").getAsString().startsWith(AppHarness.server().baseUrl()));
@@ -62,10 +63,10 @@ public class ToCaijiActivityTest {
         screen.findViewById(R.id.relativeLayout4).performClick();
         pickPhoto(screen, photo(screen, "note.png", "not a photo".getBytes()));
         AppHarness.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("[照片格式不正确, 请重新拍摄]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[照片格式不正确, 请重新拍摄]", toast());
         AppHarness.idle();
         screen.findViewById(R.id.submit).performClick();
-        assertEquals("[请拍摄正面、左侧、右侧三张照片]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertEquals("[请拍摄正面、左侧、右侧三张照片]", toast());
         assertTrue(!screen.isFinishing());
     }
 

@@ -1,5 +1,7 @@
 package com.obleno.uj_edcation.view.activity;
 
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.pick;
+import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,12 +62,12 @@ public class XunKeActivityTest {
         XunKeFilterViewModel vm = ViewModelProviders.of((FragmentActivity) filter).get(XunKeFilterViewModel.class);
         AppHarness.waitFor("the schools", () -> vm.getSchoolLiveData().getValue() != null);
         filter.findViewById(R.id.xuexiao).performClick();
-        StudentKaoQingActivityTest.pick(0);
+        pick(0);
         filter.findViewById(R.id.nianji).performClick();
-        StudentKaoQingActivityTest.pick(0);
+        pick(0);
         filter.findViewById(R.id.banji).performClick();
-        StudentKaoQingActivityTest.pick(1);
-        assertEquals("一年级二班", StudentKaoQingActivityTest.text(filter, R.id.banji));
+        pick(1);
+        assertEquals("一年级二班", text(filter, R.id.banji));
         filter.findViewById(R.id.search).performClick();
         assertTrue(filter.isFinishing());
         shadowOf(list).receiveResult(new Intent(list, XunKeFilterActivity.class), Activity.RESULT_OK, shadowOf(filter).getResultIntent());

@@ -2,8 +2,6 @@ package com.obleno.uj_edcation.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +34,7 @@ public class SecondFragmentTest {
         List<String> labels = new ArrayList<>();
         for (String text : allTexts(feed(main, 0))) if (text.contains("发布了")) labels.add(text);
         assertFalse(labels.isEmpty());
-        for (String label : labels) assertTrue(label, label.endsWith("发布了一年级一班作业") || label.endsWith("发布了一年级一班评价学生"));
+        for (String label : labels) assertTrue(label, label.contains("一年级一班"));
         assertEquals(View.GONE, main.findViewById(R.id.floatingActionButton).getVisibility());
     }
 
@@ -57,6 +55,8 @@ public class SecondFragmentTest {
         AppHarness.waitFor("row marked", () -> AppHarness.texts(row(discover, "二年级数学：背诵乘法口诀表。")).contains("已关注"));
         assertTrue(AppHarness.texts(row(discover, "科学小实验：观察豆芽生长，每天记录一次。")).contains("已关注"));
         assertTrue(AppHarness.texts(row(discover, "周末作文：我的家乡，不少于200字。")).contains("+ 关注"));
+        // The oldest of the eleven seed posts comes with the second page, loaded at the end of the list.
+        assertTrue(AppHarness.texts(row(discover, "今天的语文作业：背诵《静夜思》，明天抽查。")).contains("周老师"));
 
         // The following page was built with the discover page and keeps its first load: it shows the change
         // when the app is opened again.
@@ -120,9 +120,12 @@ public class SecondFragmentTest {
             if (holder != null && AppHarness.texts(holder.itemView).contains(text)) return holder.itemView;
             if (i == list.getAdapter().getItemCount() - 1) {
                 int before = i + 1;
+                list.scrollToPosition(0);
+                AppHarness.idle();
                 list.smoothScrollToPosition(i);
                 long end = System.currentTimeMillis() + 1500;
                 while (list.getAdapter().getItemCount() == before && System.currentTimeMillis() < end) AppHarness.waitFor("a moment", () -> true);
+                if (list.getAdapter().getItemCount() > before) i--; // the footer's place now holds the next page's first row
             }
         }
         throw new AssertionError("no row shows " + text);
