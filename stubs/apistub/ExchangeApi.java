@@ -7,6 +7,9 @@
 // uploads are kept by the server (ApiServer.keep) and listed in "uploads".
 package apistub;
 
+import static apistub.Store.pick;
+import static apistub.Store.str;
+
 import apistub.ApiServer.ApiError;
 
 import com.google.gson.JsonArray;
@@ -464,16 +467,5 @@ public class ExchangeApi {
         JsonArray a = new JsonArray();
         values.forEach(a::add);
         return a;
-    }
-
-    static JsonObject pick(JsonObject r, String... keys) {
-        JsonObject row = new JsonObject();
-        for (String k : keys) row.add(k, r.has(k) ? r.get(k).deepCopy() : null);
-        return row;
-    }
-
-    static String str(JsonObject r, String key) {
-        JsonElement e = r == null ? null : r.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

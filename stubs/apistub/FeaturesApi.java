@@ -6,8 +6,8 @@
 package apistub;
 
 import static apistub.HomeApi.page;
-import static apistub.HomeApi.pick;
-import static apistub.HomeApi.str;
+import static apistub.Store.pick;
+import static apistub.Store.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

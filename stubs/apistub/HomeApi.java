@@ -3,8 +3,10 @@
 // the schools of the user's children and of the classes the user teaches, and the rows of "schoolLinks".
 package apistub;
 
+import static apistub.Store.pick;
+import static apistub.Store.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -140,20 +142,5 @@ public class HomeApi {
 
     private static boolean has(JsonObject row, String key, String keyword) {
         return keyword.isEmpty() || str(row, key).contains(keyword);
-    }
-
-    /** A copy of the named fields of a row. */
-    static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject copy = new JsonObject();
-        for (String key : keys) {
-            JsonElement value = row.get(key);
-            if (value != null) copy.add(key, value.deepCopy());
-        }
-        return copy;
-    }
-
-    static String str(JsonObject row, String key) {
-        JsonElement e = row == null ? null : row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

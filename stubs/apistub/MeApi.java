@@ -7,7 +7,7 @@
 package apistub;
 
 import static apistub.HomeApi.page;
-import static apistub.HomeApi.str;
+import static apistub.Store.str;
 
 import apistub.ApiServer.ApiError;
 

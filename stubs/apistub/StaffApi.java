@@ -4,6 +4,8 @@
 // staffCards, staffLeaves). Approvals go in step order; a request is agreed once every step agrees.
 package apistub;
 
+import static apistub.Store.str;
+
 import apistub.ApiServer.ApiError;
 
 import com.google.gson.JsonArray;
@@ -558,10 +560,5 @@ public class StaffApi {
         } catch (DateTimeParseException e) {
             throw new ApiError("时间格式错误: " + v);
         }
-    }
-
-    static String str(JsonObject row, String key) {
-        JsonElement e = row == null ? null : row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

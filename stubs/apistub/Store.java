@@ -82,6 +82,19 @@ public class Store {
         return array;
     }
 
+    /** A field of a row as a string ("" when the row or field is absent or null). */
+    public static String str(JsonObject row, String key) {
+        JsonElement e = row == null ? null : row.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** A copy of some fields of a row (null where the row has none). */
+    public static JsonObject pick(JsonObject row, String... keys) {
+        JsonObject copy = new JsonObject();
+        for (String k : keys) copy.add(k, row.has(k) ? row.get(k).deepCopy() : null);
+        return copy;
+    }
+
     private static boolean matches(JsonObject row, String field, Object value) {
         JsonElement e = row.get(field);
         return e != null && !e.isJsonNull() && e.isJsonPrimitive() && e.getAsString().equals(String.valueOf(value));

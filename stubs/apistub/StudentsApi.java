@@ -7,6 +7,9 @@
 // with role 3 there.
 package apistub;
 
+import static apistub.Store.pick;
+import static apistub.Store.str;
+
 import apistub.ApiServer.ApiError;
 
 import com.google.gson.JsonArray;
@@ -670,12 +673,6 @@ public class StudentsApi {
         }
     }
 
-    static JsonObject pick(JsonObject row, String... keys) {
-        JsonObject r = new JsonObject();
-        for (String k : keys) r.add(k, row.has(k) ? row.get(k).deepCopy() : null);
-        return r;
-    }
-
     static int intOf(JsonObject row, String key) {
         try {
             return Integer.parseInt(str(row, key));
@@ -686,10 +683,5 @@ public class StudentsApi {
 
     static String or(String a, String b) {
         return a.isEmpty() ? b : a;
-    }
-
-    static String str(JsonObject row, String key) {
-        JsonElement e = row == null ? null : row.get(key);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 }

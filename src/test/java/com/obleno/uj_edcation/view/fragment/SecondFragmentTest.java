@@ -124,7 +124,7 @@ public class SecondFragmentTest {
                 AppHarness.idle();
                 list.smoothScrollToPosition(i);
                 long end = System.currentTimeMillis() + 1500;
-                while (list.getAdapter().getItemCount() == before && System.currentTimeMillis() < end) AppHarness.waitFor("a moment", () -> true);
+                while (list.getAdapter().getItemCount() == before && System.currentTimeMillis() < end) AppHarness.idle();
                 if (list.getAdapter().getItemCount() > before) i--; // the footer's place now holds the next page's first row
             }
         }
