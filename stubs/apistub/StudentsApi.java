@@ -205,9 +205,10 @@ public class StudentsApi {
             return page(leaves(c.store, l -> kids.contains(str(l, "studentId")) || str(l, "applyUserId").equals(c.userId()), c), c);
         });
         s.route("mobile/timeOffStudent/leaveList", c -> {
-            List<Integer> states = ints(c, "statusList");
+            List<Integer> states = ints(c, "statusList"), chosen = ints(c, "stateList");
             return page(leaves(c.store, l -> str(l, "approvalUserId").equals(c.userId())
-                    && (states.isEmpty() || states.contains(intOf(l, "timeOffState"))), c), c);
+                    && (states.isEmpty() || states.contains(intOf(l, "timeOffState")))
+                    && (chosen.isEmpty() || chosen.contains(intOf(l, "timeOffState"))) && filtered(c, l), c), c);
         });
         ApiServer.Handler detail = c -> leaveDetail(c.store, leave(c));
         s.route("mobile/timeOffStudent/leaveDetail", detail);
@@ -269,6 +270,21 @@ public class StudentsApi {
             rows.add(r);
         }
         return rows;
+    }
+
+    /** The student-leave filter's conditions (empty = any): part of the name, leave and approval days, class, approver's phone. */
+    static boolean filtered(Call c, JsonObject l) {
+        return str(c.store.find("students", "id", str(l, "studentId")), "studentName").contains(c.str("studentName").trim())
+                && within(str(l, "timeOffStart"), str(l, "timeOffEnd"), c.str("startTime"), c.str("endTime"))
+                && within(str(l, "approvalTime"), str(l, "approvalTime"), c.str("approvalStartTime"), c.str("approvalEndTime"))
+                && (c.str("classId").isEmpty() || str(l, "classId").equals(c.str("classId")))
+                && (c.str("approvalPhone").isEmpty() || str(c.store.find("users", "id", str(l, "approvalUserId")), "userPhone").equals(c.str("approvalPhone")));
+    }
+
+    /** Whether the times start..end (yyyy-MM-dd HH:mm) lie in the days from..to (yyyy-MM-dd, "" = open). */
+    static boolean within(String start, String end, String from, String to) {
+        if (from.isEmpty() && to.isEmpty()) return true;
+        return !start.isEmpty() && (from.isEmpty() || start.compareTo(from) >= 0) && (to.isEmpty() || end.substring(0, 10).compareTo(to) <= 0);
     }
 
     static JsonObject leave(Call c) throws ApiError {

@@ -24,6 +24,7 @@ import com.obleno.uj_edcation.base.LoadMoreWrapper;
 import com.obleno.uj_edcation.bean.request.ApprovalLeaveListRequest;
 import com.obleno.uj_edcation.bean.response.StudentLeaveListRsp;
 import com.obleno.uj_edcation.callback.EndlessRecyclerOnScrollListener;
+import com.obleno.uj_edcation.view.activity.ApprovalStudentLeaveActivity;
 import com.obleno.uj_edcation.view.activity.ApprovaedStudentRecordActivity;
 import com.obleno.uj_edcation.viewmodel.ApprovalStudentListViewModel;
 
@@ -129,8 +130,8 @@ public class ApprovaedStudentFragment extends BaseFragment {
     }
 
     private void getData(){
-        // Asks for page "page" with 10 rows per page, filtered by statuses 1 and 2.
-        viewModel.getApprovalStudentList(new ApprovalLeaveListRequest(page,10,statusList));
+        // Asks for page "page" with 10 rows per page, filtered by statuses 1 and 2 and the host's filter.
+        viewModel.getApprovalStudentList(new ApprovalLeaveListRequest(page,10,statusList).filter(((ApprovalStudentLeaveActivity) getActivity()).getFilter()));
     }
 
     private void initlistener(){

@@ -24,6 +24,7 @@ import com.obleno.uj_edcation.base.LoadMoreWrapper;
 import com.obleno.uj_edcation.bean.request.ApprovalLeaveListRequest;
 import com.obleno.uj_edcation.bean.response.StudentLeaveListRsp;
 import com.obleno.uj_edcation.callback.EndlessRecyclerOnScrollListener;
+import com.obleno.uj_edcation.view.activity.ApprovalStudentLeaveActivity;
 import com.obleno.uj_edcation.view.activity.ApprovalStudentActivity;
 import com.obleno.uj_edcation.viewmodel.ApprovalStudentListViewModel;
 
@@ -131,7 +132,7 @@ public class PendingApprovalStudentFragment extends BaseFragment {
             statusList.clear();
         }
         statusList.add(0);
-        viewModel.getApprovalStudentList(new ApprovalLeaveListRequest(page,10,statusList));
+        viewModel.getApprovalStudentList(new ApprovalLeaveListRequest(page,10,statusList).filter(((ApprovalStudentLeaveActivity) getActivity()).getFilter()));
     }
 
     private void initListener() {

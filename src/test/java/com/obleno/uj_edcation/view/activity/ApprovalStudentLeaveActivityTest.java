@@ -8,14 +8,17 @@ import static com.obleno.uj_edcation.view.activity.StudentKaoQingActivityTest.to
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
@@ -27,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52 approving a student's leave (opinion required) and its statistics; J53 a teacher's leave on a student's behalf. */
+/** J52 approving a student's leave (opinion required), filtering the list, and its statistics; J53 a teacher's leave on a student's behalf. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalStudentLeaveActivityTest {
     @Test
@@ -55,6 +58,33 @@ public class ApprovalStudentLeaveActivityTest {
         assertTrue(record instanceof ApprovaedStudentRecordActivity);
         AppHarness.waitFor("the record", () -> "同意".equals(text(record, R.id.zhuangtai)));
         assertEquals("同意, 早去早回", text(record, R.id.shenpiyijian));
+    }
+
+    @Test
+    public void theFilterLeavesOnlyTheChosenStudentsLeavesOfTheChosenDays() {
+        for (String[] l : new String[][]{{"5211", "2", "2033-03-10"}, {"5212", "1", "2033-03-10"}, {"5213", "2", "2033-05-02"}}) {
+            add("studentLeaves", "{timeOffId: '" + l[0] + "', studentId: '" + l[1] + "', classId: '1', applyUserId: '5', timeOffStart: '" + l[2] + " 08:00',"
+                    + " timeOffEnd: '" + l[2] + " 17:00', timeOffCause: '家里有事', timeOffState: 0, approvalUserId: '5', timeOffFileUrl: [], createTime: " + newest() + "}");
+        }
+        Activity screen = AppHarness.openTile("13800000005", "学生请假审批");
+        screen.findViewById(R.id.search).performClick();
+        Activity filter = AppHarness.started(screen);
+        assertTrue(filter instanceof StudentLeaveFilterActivity);
+        ((TextView) filter.findViewById(R.id.student_name)).setText("郑小红");
+        filter.findViewById(R.id.startTime).performClick();
+        pick(2033 - 1900, 2, 0);
+        filter.findViewById(R.id.endTime).performClick();
+        pick(2033 - 1900, 2, 30);
+        AppHarness.tap(filter.getWindow().getDecorView(), "待审批");
+        AppHarness.waitFor("the classes", () -> AppHarness.texts(filter.findViewById(R.id.banji_recycler)).contains("一年级一班"));
+        AppHarness.tap(filter.findViewById(R.id.banji_recycler), "一年级一班");
+        filter.findViewById(R.id.search).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(screen).receiveResult(new Intent(screen, StudentLeaveFilterActivity.class), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        AppHarness.waitFor("郑小红's leave of March alone", () -> {
+            RecyclerView rows = screen.findViewById(R.id.RecyclerView);
+            return rows != null && rows.getAdapter().getItemCount() == 2 && AppHarness.texts(rows).contains("2033-03-10 08:00");
+        });
     }
 
     @Test

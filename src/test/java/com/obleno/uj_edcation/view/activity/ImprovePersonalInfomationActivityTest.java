@@ -64,7 +64,8 @@ public class ImprovePersonalInfomationActivityTest {
         Activity screen = open(main, "新用户");
         assertEquals("110101198001011234", text(screen, R.id.id_card));
         pickAvatar(screen);
-        AppHarness.waitFor("the avatar uploaded", () -> screen.findViewById(R.id.button4).isClickable());
+        AppHarness.waitFor("the avatar uploaded", () -> screen.findViewById(R.id.button4).isClickable()
+                && !user(phone).get("headImage").getAsString().isEmpty());
         String avatar = user(phone).get("headImage").getAsString();
         type(screen, R.id.true_name, "吴老师");
         screen.findViewById(R.id.button4).performClick();

@@ -65,8 +65,8 @@ public class TeacherKaoQinActivityTest {
         AppHarness.tap(root, "筛选");
         pickDate(day);
         pickDate(day);
-        AppHarness.waitFor("the one day", () -> !AppHarness.texts(root).contains(day.plusDays(1).toString()));
-        assertTrue(AppHarness.texts(root).containsAll(Arrays.asList(day.toString(), "迟到")));
+        AppHarness.waitFor("the one day", () -> !AppHarness.texts(root).contains(day.plusDays(1).toString())
+                && AppHarness.texts(root).containsAll(Arrays.asList(day.toString(), "迟到")));
     }
 
     /** Turns the open date picker to the day and confirms it. */
