@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.obleno.uj_edcation.http.Url;
 import com.obleno.uj_edcation.view.activity.MainActivity;
@@ -20,9 +21,12 @@ import com.obleno.uj_edcation.view.activity.PasswordLoginActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -73,6 +77,19 @@ public final class AppHarness {
         server();
         // SPUtils keeps its preferences object across tests: start each sign-in from a clean one, as on a new device.
         SPUtils.getInstance().clear(true);
+        // So does BusUtils its subscribers (Robolectric never stops the screens of earlier tests; they would still
+        // answer events, e.g. upload an avatar or reload a profile) and its sticky events: drop both.
+        try {
+            Method instance = BusUtils.class.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            for (String name : new String[]{"mClassName_BusesMap", "mClassName_Tag_Arg4StickyMap"}) {
+                Field map = BusUtils.class.getDeclaredField(name);
+                map.setAccessible(true);
+                ((Map<?, ?>) map.get(instance.invoke(null))).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PasswordLoginActivity activity = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((TextView) activity.findViewById(R.id.editTextPhone)).setText(phone);
         ((TextView) activity.findViewById(R.id.editTextTextPassword)).setText("123456");

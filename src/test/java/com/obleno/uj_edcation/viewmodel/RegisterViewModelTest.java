@@ -31,7 +31,11 @@ public class RegisterViewModelTest {
     public void registersWithTheCodeSentToThePhoneAndThenSignsIn() {
         String phone = "13600000001";
         ViewModelProviders.of(host).get(LoginViewModel.class).getYanZhengMa(host, new RequestYZM(phone, "1"));
-        AppHarness.waitFor("the code sent", () -> store.find("captchas", "captchaMobile", phone) != null);
+        AppHarness.waitFor("the code sent", () -> {
+            synchronized (store) { // the server may be adding the row right now
+                return store.find("captchas", "captchaMobile", phone) != null;
+            }
+        });
         String code = store.find("captchas", "captchaMobile", phone).get("code").getAsString();
         MutableLiveData<RegistResponse> done = ViewModelProviders.of(host).get(RegisterViewModel.class)
                 .getRegistData(new RegistRequest(phone, code, "123456"));

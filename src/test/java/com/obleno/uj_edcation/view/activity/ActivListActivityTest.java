@@ -1,7 +1,6 @@
 package com.obleno.uj_edcation.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import apistub.Store;
+
 /** School activities: per linked school (J21), their search (J22), the latest one and a detail (J23). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivListActivityTest {
@@ -38,8 +39,8 @@ public class ActivListActivityTest {
         AppHarness.waitFor("school 1's activities", () -> shows(list, "毕业典礼"));
         assertTrue(shows(list, "2030-06-28 09:00-2030-06-28 11:00"));
         tabs.getTabAt(1).select();
-        AppHarness.waitFor("school 2's activities", () -> shows(list, "第二实验小学冬令营"));
-        assertFalse(shows(list, "毕业典礼"));
+        // The first page leaves the screen as the pager scrolls.
+        AppHarness.waitFor("school 2's activities alone", () -> shows(list, "第二实验小学冬令营") && !shows(list, "毕业典礼"));
         AppHarness.tap(list.getWindow().getDecorView(), "第二实验小学冬令营");
         Activity detail = AppHarness.started(list);
         assertTrue(detail instanceof ActiveDetialActivity);
@@ -81,16 +82,21 @@ public class ActivListActivityTest {
 
     @Test
     public void withNoActivityTheLatestActivityTileSaysSo() {
-        List<JsonObject> table = AppHarness.server().store.table("activities");
+        Store store = AppHarness.server().store;
+        List<JsonObject> table = store.table("activities");
         List<JsonObject> saved = new ArrayList<>(table);
-        table.clear();
+        synchronized (store) { // not while the server reads it
+            table.clear();
+        }
         try {
             Activity latest = open("13800000003", R.id.active_1);
             AppHarness.waitFor("the error", () -> ShadowToast.getLatestToast() != null);
             assertEquals("[暂无活动]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
             assertEquals("", ((TextView) latest.findViewById(R.id.active_title)).getText().toString());
         } finally {
-            table.addAll(saved);
+            synchronized (store) {
+                table.addAll(saved);
+            }
         }
     }
 

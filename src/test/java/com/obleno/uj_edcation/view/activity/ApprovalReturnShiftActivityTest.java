@@ -60,7 +60,10 @@ public class ApprovalReturnShiftActivityTest {
 
         ShadowActivity.IntentForResult opened = shadowOf(list).getNextStartedActivityForResult();
         shadowOf(list).receiveResult(opened.intent, Activity.RESULT_OK, null);
-        AppHarness.waitFor("the list again", () -> AppHarness.texts(list.findViewById(R.id.recycler)).contains("已驳回"));
+        AppHarness.waitFor("the list again", () -> {
+            View row = ApprovalStudentLeaveActivityTest.row(list.findViewById(R.id.recycler), "想和好朋友一个班");
+            return row != null && AppHarness.texts(row).contains("已驳回");
+        });
         Activity record = openRow(list, "想和好朋友一个班");
         assertEquals("换班审批记录", text(record, R.id.textView6));
         assertEquals(View.GONE, record.findViewById(R.id.shenpi_view).getVisibility());
@@ -82,7 +85,8 @@ public class ApprovalReturnShiftActivityTest {
         AppHarness.tap(filter.getWindow().getDecorView(), "待审批");
         AppHarness.tap(filter.getWindow().getDecorView(), "确定");
         shadowOf(list).receiveResult(new Intent(list, FilterActivity.class), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        AppHarness.waitFor("the filtered list", () -> !AppHarness.texts(list.findViewById(R.id.recycler)).contains("二班离家近"));
+        AppHarness.waitFor("the filtered list", () -> !AppHarness.texts(list.findViewById(R.id.recycler)).contains("二班离家近")
+                && AppHarness.texts(list.findViewById(R.id.recycler)).contains("要去国外读书"));
         assertTrue(AppHarness.texts(list.findViewById(R.id.recycler)).contains("要去国外读书"));
     }
 

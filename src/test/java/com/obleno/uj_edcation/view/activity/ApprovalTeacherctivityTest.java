@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
@@ -45,9 +48,16 @@ public class ApprovalTeacherctivityTest {
         assertEquals("同意，请安排好代课", leave.getAsJsonArray("approvals").get(0).getAsJsonObject().get("remark").getAsString());
 
         AppHarness.tap(root, "已审批");
-        AppHarness.waitFor("the leave among the decided", () -> AppHarness.texts(root).contains("2031-05-12 08:00"));
-        AppHarness.tap(BuKaShenPiActivityTest.row(root, "2031-05-12 08:00"), "2031-05-12 08:00");
+        // The pending page, still beside it, shows the leave as it was until it reloads.
+        AppHarness.waitFor("the leave among the decided", () -> decided(host) != null && AppHarness.texts(decided(host)).contains("2031-05-12 08:00"));
+        AppHarness.tap(BuKaShenPiActivityTest.row(decided(host), "2031-05-12 08:00"), "2031-05-12 08:00");
         View record = AppHarness.started(host).getWindow().getDecorView();
         AppHarness.waitFor("its record", () -> AppHarness.texts(record).containsAll(Arrays.asList("已同意", "同意，请安排好代课")));
+    }
+
+    /** The view of the 已审批 page, once made. */
+    private static View decided(Activity host) {
+        Fragment page = ((FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("f1");
+        return page == null ? null : page.getView();
     }
 }

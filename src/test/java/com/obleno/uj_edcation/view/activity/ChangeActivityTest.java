@@ -72,7 +72,11 @@ public class ChangeActivityTest {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
         Store store = AppHarness.server().store;
-        AppHarness.waitFor("the code sent", () -> store.find("captchas", "captchaMobile", next) != null);
+        AppHarness.waitFor("the code sent", () -> {
+            synchronized (store) { // the server may be adding the row right now
+                return store.find("captchas", "captchaMobile", next) != null;
+            }
+        });
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         AppHarness.idle();
         assertEquals("119s后可重新获取验证码", text(screen, R.id.getYzm));

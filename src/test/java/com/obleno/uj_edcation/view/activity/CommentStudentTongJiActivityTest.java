@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37: a head teacher's evaluation statistics count an evaluation published from the screen's own button. */
@@ -59,8 +58,8 @@ public class CommentStudentTongJiActivityTest {
     }
 
     private static void confirmPicker(String what) {
-        AppHarness.waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog picker = ShadowDialog.getLatestDialog();
+        AppHarness.waitFor(what, () -> StudentKaoQingActivityTest.picker() != null);
+        Dialog picker = StudentKaoQingActivityTest.picker();
         picker.findViewById(R.id.confirm).performClick();
         AppHarness.idle();
     }

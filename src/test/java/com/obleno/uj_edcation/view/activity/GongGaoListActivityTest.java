@@ -1,7 +1,6 @@
 package com.obleno.uj_edcation.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +37,8 @@ public class GongGaoListActivityTest {
         first.fling(0, 20000);
         AppHarness.waitFor("the second page", () -> first.getAdapter().getItemCount() == 12);
         tabs.getTabAt(1).select();
-        AppHarness.waitFor("school 2's announcements", () -> shows(list, "第二实验小学食堂开放日"));
-        assertFalse(shows(list, "寒假放假通知"));
+        // The first page leaves the screen as the pager scrolls.
+        AppHarness.waitFor("school 2's announcements alone", () -> shows(list, "第二实验小学食堂开放日") && !shows(list, "寒假放假通知"));
         AppHarness.tap(list.getWindow().getDecorView(), "第二实验小学食堂开放日");
         assertDetail(AppHarness.started(list), "第二实验小学食堂开放日", "2025-06-10 10:00");
     }
@@ -67,6 +66,8 @@ public class GongGaoListActivityTest {
         Activity list = announcements("13800000003");
         list.findViewById(R.id.search).performClick();
         Activity search = AppHarness.started(list);
+        // The screen first loads all; its answer, coming after the search, would be added to the results.
+        AppHarness.waitFor("the first page of all", () -> ((RecyclerView) search.findViewById(R.id.recycler)).getAdapter().getItemCount() > 1);
         ((TextView) search.findViewById(R.id.editText3)).setText("第二实验小学");
         AppHarness.tap(search.getWindow().getDecorView(), "搜索");
         AppHarness.waitFor("the empty state", () -> search.findViewById(R.id.empty).getVisibility() == View.VISIBLE);

@@ -50,7 +50,8 @@ public class MyPublishActivityTest {
 
         row(mine, "音乐作业：学唱一首儿歌。").findViewById(R.id.guanzhu).performClick();
         AppHarness.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        AppHarness.waitFor("the post removed", () -> !AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。"));
+        AppHarness.waitFor("the post removed, the other kept", () -> !AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。")
+                && AppHarness.texts(root).contains("美术作业：画一幅秋天的树。"));
         assertTrue(AppHarness.texts(root).contains("美术作业：画一幅秋天的树。"));
         assertNull(AppHarness.server().store.find("exchanges", "id", gone));
         assertFalse(mine.isFinishing());

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.database.Identity;
 import com.obleno.uj_edcation.database.IdentityReporstory;
 import com.obleno.uj_edcation.http.HttpClient;
 
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginActivityTest {
@@ -32,7 +36,9 @@ public class PasswordLoginActivityTest {
         assertEquals("5", sp.getString("Teacher_ID"));
         assertEquals("7", sp.getString("CURRENT_IDENTITY"));
         assertEquals(sp.getString("Token"), HttpClient.headers.get("Authorization"));
-        AppHarness.waitFor("the two roles stored", () -> IdentityReporstory.getRepository().getall().size() == 2);
+        // The rows of the user signed in before are replaced in the background.
+        AppHarness.waitFor("the two roles stored", () -> IdentityReporstory.getRepository().getall().stream()
+                .map(Identity::getRoleType).sorted().collect(Collectors.toList()).equals(List.of("6", "7")));
     }
 
     @Test

@@ -31,8 +31,8 @@ public class PublisherActivityTest {
     public void profileShowsThePublisherAndTheirPostsByKind() {
         PublisherActivity profile = openProfile();
         View root = profile.getWindow().getDecorView();
-        AppHarness.waitFor("profile", () -> AppHarness.texts(root).contains("周老师"));
-        assertTrue(AppHarness.texts(root).containsAll(List.of("第一实验小学一年级", "一年级一班", "语文", "英语")));
+        // The name and the school, classes and subjects come with two answers.
+        AppHarness.waitFor("profile", () -> AppHarness.texts(root).containsAll(List.of("周老师", "第一实验小学一年级", "一年级一班", "语文", "英语")));
         List<String> all = SecondFragmentTest.allTexts(list(profile, 0));
         assertTrue(all.containsAll(List.of(HOMEWORK, REVIEW)));
         ((TabLayout) profile.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();

@@ -20,7 +20,6 @@ import com.obleno.uj_edcation.viewmodel.TeacherClassViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordVideoActivityTest {
@@ -61,8 +60,8 @@ public class RecordVideoActivityTest {
     static Dialog open(Activity screen, int field) {
         AppHarness.idle();
         screen.findViewById(field).performClick();
-        AppHarness.waitFor("picker", () -> ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        AppHarness.waitFor("picker", () -> StudentKaoQingActivityTest.picker() != null);
+        return StudentKaoQingActivityTest.picker();
     }
 
     /** Turns a wheel of the picker to an index; the last wheel set confirms the picker. */

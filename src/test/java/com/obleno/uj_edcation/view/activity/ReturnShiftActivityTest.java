@@ -68,7 +68,9 @@ public class ReturnShiftActivityTest {
     /** The parent's request form from the tile's list; the only child, 吴小明, is filled in. */
     private static Activity form(String tile) {
         // A child has one request under way at a time: clear what an earlier test left pending.
-        AppHarness.server().store.table("classChanges").removeIf(r -> r.get("studentId").getAsString().equals("1") && r.get("state").getAsInt() == 0);
+        synchronized (AppHarness.server().store) {
+            AppHarness.server().store.table("classChanges").removeIf(r -> r.get("studentId").getAsString().equals("1") && r.get("state").getAsInt() == 0);
+        }
         Activity list = AppHarness.openTile("13800000006", tile);
         assertTrue(list instanceof ReturnShiftActivity);
         list.findViewById(R.id.edit_button).performClick();

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import apistub.Store;
 
@@ -90,7 +91,9 @@ public class SelectShenFenActivityTest {
 
     /** Me tab → the role row: the role list screen, the main screen stopped behind it. */
     private static SelectShenFenActivity openRoles(ActivityController<MainActivity> main) {
-        AppHarness.waitFor("the stored roles", () -> IdentityReporstory.getRepository().getall().size() == 2);
+        // The rows of the user signed in before are replaced in the background.
+        AppHarness.waitFor("the stored roles", () -> IdentityReporstory.getRepository().getall().stream()
+                .map(Identity::getRoleId).collect(Collectors.toList()).equals(List.of("t1-6", "t1-5")));
         main.get().findViewById(R.id.tab_me).performClick();
         main.get().findViewById(R.id.constraintLayout4).performClick();
         main.pause().stop();

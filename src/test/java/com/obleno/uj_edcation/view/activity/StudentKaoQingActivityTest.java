@@ -84,7 +84,9 @@ public class StudentKaoQingActivityTest {
     /** Adds a row (JSON, single quotes allowed) to a table of the API stand-in and returns it. */
     static JsonObject add(String table, String json) {
         JsonObject row = JsonParser.parseString(json).getAsJsonObject();
-        AppHarness.server().store.table(table).add(row);
+        synchronized (AppHarness.server().store) { // not while the server reads the table
+            AppHarness.server().store.table(table).add(row);
+        }
         return row;
     }
 
@@ -94,14 +96,20 @@ public class StudentKaoQingActivityTest {
 
     /** Turns the visible wheels of the open picker to the given items and confirms. */
     static void pick(int... items) {
-        AppHarness.waitFor("a picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);
-        Dialog picker = ShadowDialog.getLatestDialog();
+        AppHarness.waitFor("a picker", () -> picker() != null);
+        Dialog picker = picker();
         List<WheelView> wheels = new ArrayList<>();
         wheels(picker.getWindow().getDecorView(), wheels);
         for (int i = 0; i < items.length; i++) wheels.get(i).setCurrentItem(items[i]);
         picker.findViewById(R.id.confirm).performClick();
         AppHarness.idle();
+    }
+
+    /** The picker shown last that still shows; the app's loading box may have come up after it. */
+    static Dialog picker() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.confirm) != null) found = d;
+        return found;
     }
 
     private static void wheels(View v, List<WheelView> out) {

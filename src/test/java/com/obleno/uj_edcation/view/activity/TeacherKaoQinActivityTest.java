@@ -33,8 +33,8 @@ public class TeacherKaoQinActivityTest {
         Activity screen = AppHarness.openTile("13800000003", "教职工考勤");
         assertTrue(screen instanceof TeacherKaoQinActivity);
         RecyclerView rows = screen.findViewById(R.id.recycler);
-        AppHarness.waitFor("attendance rows", () -> rows.getAdapter().getItemCount() >= 10);
-        assertTrue(AppHarness.texts(screen.getWindow().getDecorView()).contains("缺卡"));
+        AppHarness.waitFor("attendance rows", () -> rows.getAdapter().getItemCount() >= 10
+                && AppHarness.texts(screen.getWindow().getDecorView()).contains("缺卡"));
     }
 
     @Test

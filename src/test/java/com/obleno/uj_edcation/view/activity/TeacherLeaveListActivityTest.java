@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obleno.uj_edcation.AppHarness;
@@ -45,14 +46,15 @@ public class TeacherLeaveListActivityTest {
         choose(ShadowDialog.getLatestDialog(), 1);
         Dialog typePicker = ShadowDialog.getLatestDialog();
         click(form, R.id.select_group);
-        AppHarness.waitFor("the organizations", () -> ShadowDialog.getLatestDialog() != typePicker);
-        choose(ShadowDialog.getLatestDialog(), 0);
+        AppHarness.waitFor("the organizations", () -> StudentKaoQingActivityTest.picker() != null && StudentKaoQingActivityTest.picker() != typePicker);
+        choose(StudentKaoQingActivityTest.picker(), 0);
         click(form, R.id.select_time);
         choose(ShadowDialog.getLatestDialog(), -1);
         click(form, R.id.select_end_time);
         choose(ShadowDialog.getLatestDialog(), -1);
         RecyclerView approvers = form.findViewById(R.id.recycler_shenpiren);
-        AppHarness.waitFor("the approvers", () -> ((RecyclerView) form.findViewById(R.id.recycler_chaosong)).getAdapter().getItemCount() == 3);
+        // Every other staff member of the school may approve; other tests add staff to school 1 too.
+        AppHarness.waitFor("the approvers", () -> ((RecyclerView) form.findViewById(R.id.recycler_chaosong)).getAdapter().getItemCount() == colleagues());
         AppHarness.tap(approvers, "添加审批人");
         choose(ShadowDialog.getLatestDialog(), 1);
         assertTrue(AppHarness.texts(approvers).contains("李老师"));
@@ -93,6 +95,24 @@ public class TeacherLeaveListActivityTest {
         synchronized (store) {
             return store.insert("staffLeaves", leave).get("id").getAsString();
         }
+    }
+
+    /** The users of school 1 but 孙老师 (user 3) who hold a principal's or a staff role. */
+    private static int colleagues() {
+        Store store = AppHarness.server().store;
+        int n = 0;
+        synchronized (store) {
+            for (JsonObject u : store.where("users", "schoolId", "1")) {
+                if ("3".equals(Store.str(u, "id")) || !u.has("roles")) continue;
+                for (JsonElement role : u.getAsJsonArray("roles")) {
+                    if (Arrays.asList("3", "5", "6", "7").contains(Store.str(role.getAsJsonObject(), "roleType"))) {
+                        n++;
+                        break;
+                    }
+                }
+            }
+        }
+        return n;
     }
 
     /** Taps a view of the form (its clicks are debounced until the looper runs). */

@@ -71,7 +71,8 @@ public class XunKeActivityTest {
         filter.findViewById(R.id.search).performClick();
         assertTrue(filter.isFinishing());
         shadowOf(list).receiveResult(new Intent(list, XunKeFilterActivity.class), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        AppHarness.waitFor("one camera", () -> !AppHarness.texts(rows).contains("一年级一班 前门"));
+        AppHarness.waitFor("one camera", () -> !AppHarness.texts(rows).contains("一年级一班 前门")
+                && AppHarness.texts(rows).contains("一年级二班 前门"));
         assertEquals(1, rows.getAdapter().getItemCount() - 1);
         assertTrue(AppHarness.texts(rows).contains("一年级二班 前门"));
     }

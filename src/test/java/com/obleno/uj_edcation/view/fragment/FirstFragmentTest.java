@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import apistub.Store;
+
 /** The Home tab: news feed (J15), a news article (J16), announcement headlines (J18). */
 @RunWith(RobolectricTestRunner.class)
 public class FirstFragmentTest {
@@ -77,9 +79,12 @@ public class FirstFragmentTest {
 
     @Test
     public void anEmptyFeedShowsTheEmptyState() {
-        List<JsonObject> table = AppHarness.server().store.table("news");
+        Store store = AppHarness.server().store;
+        List<JsonObject> table = store.table("news");
         List<JsonObject> saved = new ArrayList<>(table);
-        table.clear();
+        synchronized (store) { // not while the server reads it
+            table.clear();
+        }
         try {
             MainActivity main = AppHarness.mainScreen("13800000003", 0);
             AppHarness.waitFor("the error", () -> ShadowToast.getLatestToast() != null);
@@ -87,7 +92,9 @@ public class FirstFragmentTest {
             assertEquals(View.VISIBLE, main.findViewById(R.id.empty).getVisibility());
             assertEquals(View.INVISIBLE, main.findViewById(R.id.RecyclerView).getVisibility());
         } finally {
-            table.addAll(saved);
+            synchronized (store) {
+                table.addAll(saved);
+            }
         }
     }
 

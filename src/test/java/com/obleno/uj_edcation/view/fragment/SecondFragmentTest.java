@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import apistub.Store;
+
 @RunWith(RobolectricTestRunner.class)
 public class SecondFragmentTest {
     /** J24: a parent's class feed holds only posts sent to the child's class; parents get no publish button. */
@@ -50,8 +52,12 @@ public class SecondFragmentTest {
         View row = row(discover, "二年级数学：背诵乘法口诀表。");
         assertTrue(AppHarness.texts(row).contains("李老师"));
         AppHarness.tap(row, "+ 关注");
-        AppHarness.waitFor("follow stored", () -> AppHarness.server().store.where("focus", "userId", "3").stream()
-                .anyMatch(r -> "4".equals(r.get("focusStaffUserId").getAsString())));
+        Store store = AppHarness.server().store;
+        AppHarness.waitFor("follow stored", () -> {
+            synchronized (store) { // the server may be adding the row right now
+                return store.where("focus", "userId", "3").stream().anyMatch(r -> "4".equals(r.get("focusStaffUserId").getAsString()));
+            }
+        });
         AppHarness.waitFor("row marked", () -> AppHarness.texts(row(discover, "二年级数学：背诵乘法口诀表。")).contains("已关注"));
         assertTrue(AppHarness.texts(row(discover, "科学小实验：观察豆芽生长，每天记录一次。")).contains("已关注"));
         assertTrue(AppHarness.texts(row(discover, "周末作文：我的家乡，不少于200字。")).contains("+ 关注"));
@@ -123,12 +129,18 @@ public class SecondFragmentTest {
                 list.scrollToPosition(0);
                 AppHarness.idle();
                 list.smoothScrollToPosition(i);
-                long end = System.currentTimeMillis() + 1500;
-                while (list.getAdapter().getItemCount() == before && System.currentTimeMillis() < end) AppHarness.idle();
+                AppHarness.waitFor("the next page", () -> list.getAdapter().getItemCount() > before || ended(list));
                 if (list.getAdapter().getItemCount() > before) i--; // the footer's place now holds the next page's first row
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Whether the list's load-more footer says there is no next page (its spinner gone). */
+    private static boolean ended(RecyclerView list) {
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        View spinner = footer == null ? null : footer.itemView.findViewById(R.id.pb);
+        return spinner != null && spinner.getVisibility() == View.GONE;
     }
 
     /** The texts of all rows of a list, each scrolled into view. */
