@@ -133,13 +133,11 @@ public class ApiServer {
             Handler handler = routes.get(path);
             if (handler == null) throw new ApiError(404, "no such endpoint: " + path);
             Call call = Call.parse(ex, store);
-            if (!open.contains(path)) {
-                String auth = ex.getRequestHeaders().getFirst("Authorization");
-                String userId = auth == null ? null : tokens.get(auth.trim());
-                if (userId == null) throw new ApiError(401, "请先登录");
-                call.user = store.find("users", "id", userId);
-            }
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            String userId = auth == null ? null : tokens.get(auth.trim());
+            if (userId == null && !open.contains(path)) throw new ApiError(401, "请先登录");
             synchronized (store) {
+                if (!open.contains(path)) call.user = store.find("users", "id", userId);
                 env.add("data", GSON.toJsonTree(handler.handle(call)));
             }
             env.addProperty("errCode", 0);
