@@ -3,11 +3,13 @@ package com.obleno.uj_edcation.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obleno.uj_edcation.R;
 import com.obleno.uj_edcation.adapter.recycler.AttentionAdapter;
 import com.obleno.uj_edcation.base.BaseActivity;
 import com.obleno.uj_edcation.bean.response.GuanZhuListRsp;
@@ -34,6 +36,9 @@ public class AttentionActivity extends BaseActivity {
         binding = ActivityAttentionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("我的关注");
+        // The title bar has no binding field, so it is looked up by its ids.
+        ((TextView) findViewById(R.id.textView6)).setText(getTitle());
+        findViewById(R.id.imageView2).setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new AttentionAdapter(this, mlist);
         adapter.setOnItemClickListener(position -> startActivity(new Intent(this, PublisherActivity.class)

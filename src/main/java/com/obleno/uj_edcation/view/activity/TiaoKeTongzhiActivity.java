@@ -3,11 +3,13 @@ package com.obleno.uj_edcation.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obleno.uj_edcation.R;
 import com.obleno.uj_edcation.adapter.recycler.TiaoKeAdapter;
 import com.obleno.uj_edcation.base.BaseActivity;
 import com.obleno.uj_edcation.base.LoadMoreWrapper;
@@ -36,6 +38,9 @@ public class TiaoKeTongzhiActivity extends BaseActivity {
         binding = ActivityTiaoKeTongzhiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("调课通知");
+        // The title bar has no binding field, so it is looked up by its ids.
+        ((TextView) findViewById(R.id.textView6)).setText(getTitle());
+        findViewById(R.id.imageView2).setOnClickListener(v -> finish());
         binding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new TiaoKeAdapter(this, mlist);
         loadMoreWrapper = new LoadMoreWrapper(adapter);
