@@ -55,9 +55,8 @@ public class CaijiStudentInfoAdapter extends RecyclerView.Adapter<CaijiStudentIn
         // State 0, 1 and 2 each set text and background; state 3 and any other value leave
         // whatever a recycled row showed before.
         if (list.get(position).getStudentImgState() == 0){
-            // State 0 sets no text color, so a recycled row keeps the color from an earlier state
-            // 1 or 2 bind.
             holder.textView29.setText("未采集");
+            holder.textView29.setTextColor(context.getResources().getColor(R.color.S33));
             holder.textView29.setBackgroundResource(R.drawable.weicaiji);
         } else if (list.get(position).getStudentImgState() == 1){
             holder.textView29.setText("采集成功");

@@ -61,10 +61,9 @@ public class ExamScheduleDetailAdapter extends RecyclerView.Adapter<ExamSchedule
         // A name that differs from the exam name marks the student as not entered in the system.
         // getStudentName() must not be null.
         if (list.get(position).getStudentName().equals(list.get(position).getStudentExamName())) {
+            holder.tv_name.setTextSize(14);
             holder.tv_name.setText(list.get(position).getStudentExamName());
         } else {
-            // The smaller size is never reset in the other branch, so a recycled view can keep
-            // 12sp for a matching student.
             holder.tv_name.setTextSize(12);
             holder.tv_name.setText(list.get(position).getStudentExamName() + "\n(未录入系统)");
         }

@@ -618,15 +618,15 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Builds a relative time label by comparing the given timestamp with a Date built from a fixed
-     * constant. The comparison uses only day-of-month, hour and minute fields, through the
+     * Builds a relative time label by comparing the given timestamp with the current time. The
+     * comparison uses only day-of-month, hour and minute fields, through the
      * deprecated Date getters. Because getDate is day-of-month, two dates in different months can
      * give a negative or unexpected difference.
      */
     private String formateTime(Long time) {
         String timeStr = null;
         Date dateOld = new Date(time); // 根据时间戳创建时间
-        Date date = new Date(1509007135001L);
+        Date date = new Date();
         long diff = date.getDate() - dateOld.getDate();// 两天的差几天
         switch ((int) diff) {
             case 0:

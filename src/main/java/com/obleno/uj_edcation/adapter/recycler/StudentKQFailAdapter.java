@@ -44,8 +44,7 @@ public class StudentKQFailAdapter extends RecyclerView.Adapter<StudentKQFailAdap
     @Override
     public void onBindViewHolder(ActiveHolder holder, final int position) {
         holder.textView88.setText(list.get(position).getStudentName());
-        // With an empty card the text view is not cleared, so a recycled row can keep the previous
-        // student's digits.
+        // With an empty card the text view is cleared, so a recycled row drops the previous digits.
         if(!TextUtils.isEmpty(list.get(position).getStudentIdCard())) {
             StringBuffer sb = new StringBuffer();
             // Keeps only the last six characters, e.g. a card ending "123456" shows "123456"; a
@@ -53,6 +52,8 @@ public class StudentKQFailAdapter extends RecyclerView.Adapter<StudentKQFailAdap
             String card = list.get(position).getStudentIdCard().substring(list.get(position).getStudentIdCard().length() - 6);
             sb = sb.append("身份证后6位    " + card);
             holder.textView89.setText(sb.toString());
+        } else {
+            holder.textView89.setText("");
         }
 
         // Daoxiao 1 selects view16 with textView91, 2 selects view15 with textView90, and 0 clears

@@ -46,8 +46,7 @@ public class ApprovalReturnShiftDetailActivity extends BaseActivity {
     private RecyclerAdapter<TimeItem> mAdapter;
     private List<String> urlList;
     /**
-     * Each approver row takes the drawable at its own index, so only the first eight approvers
-     * have a dot; a ninth entry makes the loop that builds the timeline throw an index exception.
+     * Each approver row takes the drawable at its index, cycling through the eight.
      */
     private  Integer[] round = new Integer[]{R.drawable.orange_circle, R.drawable.blue_circle, R.drawable.yellow_circle, R.drawable.orange_circle, R.drawable.blue_circle,R.drawable.yellow_circle,R.drawable.orange_circle,R.drawable.blue_circle};
     private View view;
@@ -206,7 +205,7 @@ public class ApprovalReturnShiftDetailActivity extends BaseActivity {
                                     items.get(i).getApprovalState(),
                                             items.get(i).getApprovalRemark(),
                                             "",
-                                           Color.parseColor("#FF5F3A") ,round[i]));
+                                           Color.parseColor("#FF5F3A") ,round[i % round.length]));
                     }
                     mAdapter.addAllData(list);
                     // The timeline decoration reads the same list the adapter shows, so both must
@@ -243,7 +242,7 @@ public class ApprovalReturnShiftDetailActivity extends BaseActivity {
                                     items.get(i).getApprovalState(),
                                     items.get(i).getApprovalRemark(),
                                     "",
-                                    Color.parseColor("#FF5F3A") ,round[i]));
+                                    Color.parseColor("#FF5F3A") ,round[i % round.length]));
                         }
                         mAdapter.addAllData(list);
                         TimeLine build = new TimeLine.Builder(getContext(), list)

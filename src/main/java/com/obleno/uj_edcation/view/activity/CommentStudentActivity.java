@@ -112,8 +112,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
         title=view.findViewById(R.id.textView6);
         title.setText("评论学生");
         binding.imgs.setLayoutManager(new GridLayoutManager(this,3,RecyclerView.VERTICAL,false));
-        // The config is built once, while list is still empty, so every album launch allows up to
-        // 9 - 0 = 9 images, whatever is already selected.
+        // The config is built once; each album launch allows the room left of 9 images.
         BoxingConfig config = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG).needCamera(R.mipmap.ic_boxing_camera_white)
                 .needGif().withMaxCount(9-list.size()).withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
                 .withAlbumPlaceHolderRes(R.mipmap.ic_boxing_default_image);
@@ -132,7 +131,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
                             public void onGranted(List<String> permissionsGranted) {
-                                Boxing.of(config).withIntent(CommentStudentActivity.this, BoxingActivity.class).start(CommentStudentActivity.this,REQUEST_CODE);
+                                Boxing.of(config.withMaxCount(9 - list.size())).withIntent(CommentStudentActivity.this, BoxingActivity.class).start(CommentStudentActivity.this,REQUEST_CODE);
                             }
 
                             @Override

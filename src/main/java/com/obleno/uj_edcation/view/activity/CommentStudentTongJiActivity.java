@@ -127,13 +127,14 @@ public class CommentStudentTongJiActivity extends BaseActivity {
                 for (TeacherClassRsp.DataBean d : classList) {
                     pickList.add(d.getClassName());
                 }
-                // With several classes the picker opens at once so the user picks one, and only
-                // that pick requests statistics. A single class is chosen silently and no
-                // statistics are requested here.
+                // With several classes the picker opens at once so the user picks one, and that
+                // pick requests statistics. A single class is chosen, shown and requested here.
                 if (classList.size() > 1) {
                     showClassPicker();
                 } else if (!classList.isEmpty()) {
                     classId = classList.get(0).getClassId();
+                    binding.className.setText(classList.get(0).getClassName());
+                    commentStudentTongjiVM.getTongJiData(CommentStudentTongJiActivity.this, classId, time);
                 }
             }
         });

@@ -328,6 +328,7 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
             public void onChanged(CommentSubRsp commentSubRsp) {
                 edit.setText("");
                 needClean = true;
+                page = 1;
                 getData();
             }
         });
@@ -442,13 +443,14 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
 
     /**
      * Reloads comments on every resume with needClean set, so returning to this screen rebuilds
-     * the list instead of duplicating it. page is not reset, so only the current page is fetched.
+     * the list from page 1 instead of duplicating it.
      */
     @Override
     protected void onResume() {
         super.onResume();
         videoPlayer.onVideoResume();
         needClean = true;
+        page = 1;
         getData();
     }
 

@@ -35,9 +35,7 @@ public class PhotoViewActivity extends BaseActivity {
         List<String> imgs = getIntent().getStringArrayListExtra("imgs");
         int pos = getIntent().getIntExtra("position",0);
         sum.setText("/"+imgs.size());
-        // Shows pos as given, while page changes show position+1, so the first label is one lower
-        // than later ones for the same page.
-        current.setText(String.valueOf(pos));
+        current.setText(String.valueOf(pos + 1));
         photoAdapter = new PhotoAdapter(this,imgs);
         viewPager2.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {

@@ -114,8 +114,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
         textView6.setText("发布作业");
         recycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         final BoxingConfig config = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG);
-        // The cap is 9 minus the images held at setup, which is always 0 here, so each pick may
-        // add up to 9 and repeated picks can push the list past 9.
+        // The cap is set again at each pick to the room left of 9.
         config.needCamera(R.mipmap.ic_boxing_camera_white).needGif().withMaxCount(9-list.size())
                 .withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
                 .withAlbumPlaceHolderRes(R.mipmap.ic_boxing_default_image);
@@ -144,7 +143,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
                         // The result comes back through onActivityResult.
-                        Boxing.of(config).withIntent(PublishHomeWorkActivity.this, BoxingActivity.class).start(PublishHomeWorkActivity.this, REQUEST_CODE);
+                        Boxing.of(config.withMaxCount(9 - list.size())).withIntent(PublishHomeWorkActivity.this, BoxingActivity.class).start(PublishHomeWorkActivity.this, REQUEST_CODE);
                     }
 
                     @Override
@@ -377,11 +376,9 @@ public class PublishHomeWorkActivity extends BaseActivity {
                 LinearLayout bg = inflate.findViewById(R.id.bg);
                 bg.setSelected(classList.get(position).isSelect());
                 if (classList.get(position).isSelect()) {
-                    // The drawable names are swapped relative to the state: a chosen class gets
-                    // class_text_nomal.
-                    bg.setBackground(getDrawable(R.drawable.class_text_nomal));
-                } else {
                     bg.setBackground(getDrawable(R.drawable.class_text_select));
+                } else {
+                    bg.setBackground(getDrawable(R.drawable.class_text_nomal));
 
                 }
                 text.setSelected(classList.get(position).isSelect());

@@ -115,8 +115,7 @@ public class StudentKQFailActivity extends BaseActivity {
         swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Clearing without resetting page reloads from whatever page was last loaded, not
-                // from page 1.
+                page = 1;
                 mlist.clear();
                 initData();
             }

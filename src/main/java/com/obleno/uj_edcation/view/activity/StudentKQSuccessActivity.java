@@ -101,8 +101,7 @@ public class StudentKQSuccessActivity extends BaseActivity {
         swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The page number is not reset here, so a refresh requests the last loaded page
-                // again.
+                page = 1;
                 mlist.clear();
                 initData();
             }

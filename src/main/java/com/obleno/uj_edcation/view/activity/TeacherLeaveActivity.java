@@ -237,8 +237,7 @@ public class TeacherLeaveActivity extends BaseActivity {
 
         fujianRecylerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 
-        // The maximum count is worked out once, here in init, while the attachment list is still
-        // empty, so it is 3 - 0 = 3. The same config is reused on every later add click.
+        // The same config is reused on every add click, its maximum set again to the room left of 3.
         BoxingConfig singleCfg = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG)
                 .needCamera(R.mipmap.ic_boxing_camera_white)
                 .needGif()
@@ -274,7 +273,7 @@ public class TeacherLeaveActivity extends BaseActivity {
                     public void onGranted(@NonNull List<String> permissionsGranted) {
                         // The media picker opens only after storage and camera permissions are
                         // granted. When they are denied, nothing happens.
-                        Boxing.of(singleCfg).withIntent(TeacherLeaveActivity.this,BoxingActivity.class).start(TeacherLeaveActivity.this, REQUEST_CODE);
+                        Boxing.of(singleCfg.withMaxCount(3 - list.size())).withIntent(TeacherLeaveActivity.this,BoxingActivity.class).start(TeacherLeaveActivity.this, REQUEST_CODE);
                     }
 
                     @Override

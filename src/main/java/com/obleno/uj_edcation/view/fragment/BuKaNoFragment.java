@@ -78,13 +78,12 @@ public class BuKaNoFragment extends BaseFragment {
         binding.recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                // page holds the page number last reported by the server, and that same value is
-                // sent again for the next load.
+                // page holds the page number last reported by the server; the next one is asked for.
                 if (page < totalPage) {
                     // Load states used here: 1 while loading, 2 once a page has arrived, 3 when
                     // there are no more pages.
                     loadMoreWrapper.setLoadState(1);
-                    buKaShenPiViewModel.getShenPiList(BuKaNoFragment.this, page, 10, list);
+                    buKaShenPiViewModel.getShenPiList(BuKaNoFragment.this, page + 1, 10, list);
                 } else {
                     loadMoreWrapper.setLoadState(3);
                 }
@@ -115,6 +114,8 @@ public class BuKaNoFragment extends BaseFragment {
                     mList.addAll(buKaShenPiRsp.getData().getList());
                     bukaNoShenPoAdapter.notifyDataSetChanged();
                     loadMoreWrapper.setLoadState(2);
+                    binding.recycler.setVisibility(View.VISIBLE);
+                    binding.empty.getRoot().setVisibility(View.GONE);
                 } else {
                     binding.recycler.setVisibility(View.INVISIBLE);
                     binding.empty.getRoot().setVisibility(View.VISIBLE);
@@ -129,10 +130,10 @@ public class BuKaNoFragment extends BaseFragment {
     }
 
     /**
-     * Clears the rows but keeps page, so the reload asks for the last page the server reported,
-     * not page 1.
+     * Clears the rows and reloads from page 1.
      */
     public void onRefresh() {
+        page = 1;
         mList.clear();
         buKaShenPiViewModel.getShenPiList(BuKaNoFragment.this, page, 10, list);
     }

@@ -91,7 +91,7 @@ public class BuKaYesFragment extends BaseFragment {
                 // The request is sent before the loading state is set, so a synchronous response
                 // could be overwritten back to state 1.
                 if (page < totalPage) {
-                    buKaShenPiViewModel.getShenPiList(BuKaYesFragment.this, page, 10, list);
+                    buKaShenPiViewModel.getShenPiList(BuKaYesFragment.this, page + 1, 10, list);
                     loadMoreWrapper.setLoadState(1);
                 } else {
                     loadMoreWrapper.setLoadState(3);
@@ -110,6 +110,8 @@ public class BuKaYesFragment extends BaseFragment {
                     mList.addAll(buKaShenPiRsp.getData().getList());
                     bukaYesShenPoAdapter.notifyDataSetChanged();
                     loadMoreWrapper.setLoadState(2);
+                    binding.recycler.setVisibility(View.VISIBLE);
+                    binding.empty.getRoot().setVisibility(View.GONE);
                 } else {
                     binding.recycler.setVisibility(View.INVISIBLE);
                     binding.empty.getRoot().setVisibility(View.VISIBLE);
@@ -134,7 +136,8 @@ public class BuKaYesFragment extends BaseFragment {
     }
 
     public void onRefresh() {
-        // Old rows are dropped before the request, and page is not reset to 1.
+        // Old rows are dropped before the request, which starts again from page 1.
+        page = 1;
         mList.clear();
         buKaShenPiViewModel.getShenPiList(BuKaYesFragment.this, page, 10, list);
 

@@ -46,8 +46,7 @@ public class ChangePhoneFragment extends BaseFragment implements RxTimer.RxActio
     private List<ViewModel> viewModels = new ArrayList<>();
     private LoginViewModel loginViewModel;
     /**
-     * Countdown in seconds, decremented once per timer tick; it is never reset, so a second code
-     * request starts from 0 and stops at once.
+     * Countdown in seconds, decremented once per timer tick; set back to 120 at each code request.
      */
     private int duration = 120;
 
@@ -144,6 +143,7 @@ public class ChangePhoneFragment extends BaseFragment implements RxTimer.RxActio
                         if (rxTimer == null) {
                             rxTimer = new RxTimer();
                         }
+                        duration = 120;
                         rxTimer.interval(1000, ChangePhoneFragment.this);
                         // The button stays disabled until action() finishes the countdown.
                         binding.getYzm.setTextColor(getResources().getColor(R.color.s99));
@@ -207,6 +207,14 @@ public class ChangePhoneFragment extends BaseFragment implements RxTimer.RxActio
     public void onStop() {
         super.onStop();
         BusUtils.unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rxTimer != null) {
+            rxTimer.cancel();
+        }
     }
 
     /**

@@ -31,6 +31,8 @@ public class BuKaShenPiActivityTest {
         String card = BuKaRecordActivityTest.card(attendance, "3", "手机没电");
         Activity host = AppHarness.openTile("13800000003", "补卡审批");
         View root = host.getWindow().getDecorView();
+        AppHarness.tap(root, "已审批"); // a first look, before this user decided anything: no rows
+        AppHarness.tap(root, "待审批");
         AppHarness.waitFor("the request pending", () -> AppHarness.texts(root).contains(day + " 17:30"));
         AppHarness.tap(row(root, day + " 17:30"), "审批");
         Activity detail = AppHarness.started(host);

@@ -34,6 +34,7 @@ public class JiaoLiuDetialActivityTest {
         Activity viewer = AppHarness.started(detail);
         assertTrue(viewer instanceof PhotoViewActivity);
         assertEquals("/3", ((TextView) viewer.findViewById(R.id.sum)).getText().toString());
+        assertEquals("2", ((TextView) viewer.findViewById(R.id.current)).getText().toString());
         assertEquals(1, ((ViewPager2) viewer.findViewById(R.id.viewPager2)).getCurrentItem());
     }
 

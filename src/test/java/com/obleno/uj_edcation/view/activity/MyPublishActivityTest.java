@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDateTime;
+
 import apistub.Store;
 
 /** J60: a teacher's own posts from the Me tab: open one, delete one after confirming. */
@@ -34,7 +36,7 @@ public class MyPublishActivityTest {
     @Test
     public void opensAPostAndDeletesAnotherAfterConfirming() {
         String phone = newUser("7", "辅导员", 1);
-        String kept = post(phone, "美术作业：画一幅秋天的树。", "2025-01-02 08:00:00");
+        String kept = post(phone, "美术作业：画一幅秋天的树。", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         String gone = post(phone, "音乐作业：学唱一首儿歌。", "2025-01-01 08:00:00");
         MainActivity main = AppHarness.mainScreen(phone, 3);
         main.findViewById(R.id.linearLayout4).performClick();
@@ -43,6 +45,7 @@ public class MyPublishActivityTest {
         View root = mine.getWindow().getDecorView();
         AppHarness.waitFor("my posts", () -> AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。"));
 
+        assertTrue(AppHarness.texts(row(mine, "美术作业：画一幅秋天的树。")).toString().matches(".*(刚刚|分钟前)发布了.*"));
         row(mine, "美术作业：画一幅秋天的树。").performClick();
         Intent open = shadowOf(mine).getNextStartedActivity();
         assertEquals(JiaoLiuDetialActivity.class.getName(), open.getComponent().getClassName());
