@@ -76,6 +76,7 @@ public class StudentKaoQingActivity extends BaseActivity {
         View back = findViewById(R.id.imageView2);
         if (back != null) back.setOnClickListener(v -> finish());
         binding.selectTime.setText("1".equals(time) ? "上午" : "下午");
+        showDate();
         binding.chart1.setUsePercentValues(true);
         binding.chart1.getLegend().setEnabled(false);
         binding.chart1.getDescription().setEnabled(false);
@@ -205,9 +206,15 @@ public class StudentKaoQingActivity extends BaseActivity {
         optionsPicker.show();
     }
 
+    /** 日期行 (select_date) 的文字显示选中的日期 */
+    private void showDate() {
+        ((TextView) binding.selectDate.getChildAt(0)).setText(date);
+    }
+
     private void showDatePicker() {
         timePicker = new TimePickerBuilder(this, (d, v) -> {
             date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
+            showDate();
             refresh();
         })
                 .setDate(Calendar.getInstance())

@@ -47,9 +47,11 @@ public class StudentKaoQingActivityTest {
         AppHarness.waitFor("today's counts", () -> counts.getValue() != null);
         assertEquals("一年级一班", text(screen, R.id.class_name));
         Object today = counts.getValue();
-        screen.findViewById(R.id.select_date).performClick();
+        View dateRow = screen.findViewById(R.id.select_date);
+        AppHarness.tap(dateRow, AppHarness.texts(dateRow).get(0)); // the shown date opens the date picker
         pick(2001 - 1900, 2, 14);
         AppHarness.waitFor("the day's counts", () -> counts.getValue() != today);
+        assertEquals("2001-03-15", AppHarness.texts(dateRow).get(0));
         screen.findViewById(R.id.select_time).performClick();
         pick(0);
         AppHarness.waitFor("the counts", () -> "1人".equals(text(screen, R.id.renshu1)) && "1人".equals(text(screen, R.id.renshu4)));
