@@ -42,9 +42,9 @@ public class MyApplication extends Application {
         BoxingMediaLoader.getInstance().init(new BoxingGlideLoader());
         BoxingCrop.getInstance().init(new BoxingUcrop());
 
-        // Cookies are kept in the external cache directory, so sessions survive restarts until the
+        // Cookies are kept in the app's internal cache directory, so sessions survive restarts until the
         // cache is cleared.
-        File cookieFile = new File(getExternalCacheDir(), "RxHttpCookie");
+        File cookieFile = new File(getCacheDir(), "RxHttpCookie");
         CookieStore cookieStore = new CookieStore(cookieFile);
 
         // One shared client for all RxHttp calls: 50-second connect, read and write limits, with
