@@ -70,9 +70,8 @@ public class CaijiStudentInfoAdapter extends RecyclerView.Adapter<CaijiStudentIn
 
         }
         String idcard = list.get(position).getStudentIdNumber();
-        // Assumes the ID number has at least six characters; a shorter one throws
-        // StringIndexOutOfBoundsException, and null throws NullPointerException.
-        String lastSix = idcard.substring(idcard.length()-6,idcard.length());
+        // A null ID number shows as empty; one shorter than six characters is shown whole.
+        String lastSix = idcard == null ? "" : idcard.substring(Math.max(0, idcard.length()-6),idcard.length());
         holder.shenfenzheng.setText("身份证后六位 " + " " + lastSix);
         holder.qucaiji.setOnClickListener(new View.OnClickListener() {
             @Override
