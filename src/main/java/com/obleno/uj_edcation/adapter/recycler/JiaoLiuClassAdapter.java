@@ -95,7 +95,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // to TEXT_ITEM at the end.
             if (list.get(position).getExchangeType() == 0) {
                 //文本
-                if (list.get(position).getFileLists() == null || list.get(position).getFileLists().size() == 0 && list.get(position).getFileOtherLists().size()==0) {
+                if ((list.get(position).getFileLists() == null || list.get(position).getFileLists().size() == 0) && (list.get(position).getFileOtherLists() == null || list.get(position).getFileOtherLists().size() == 0)) {
                     return TEXT_ITEM;
                 } else {
                     // Image checks run before the attachment check. A post with both images and
@@ -186,6 +186,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 移除布局监听，否则会回调多次
                     if (((TextItemViewHolder) holder).info.getLineCount() > 3) {
                         ((TextItemViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextItemViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextItemViewHolder) holder).info.getLineCount() > 0) {
                         ((TextItemViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -249,6 +251,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 移除布局监听，否则会回调多次
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextOnePictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -290,6 +294,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 移除布局监听，否则会回调多次
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextMulitPictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -328,6 +334,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 移除布局监听，否则会回调多次
                     if (((VideoViewHolder) holder).info.getLineCount() > 3) {
                         ((VideoViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((VideoViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((VideoViewHolder) holder).info.getLineCount() > 0) {
                         ((VideoViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -382,6 +390,8 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 移除布局监听，否则会回调多次
                     if (((AnnexViewHolder) holder).info.getLineCount() > 3) {
                         ((AnnexViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((AnnexViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((AnnexViewHolder) holder).info.getLineCount() > 0) {
                         ((AnnexViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
