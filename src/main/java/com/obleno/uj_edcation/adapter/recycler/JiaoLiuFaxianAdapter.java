@@ -91,11 +91,11 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             return TYPE_FOOTER;  // 根据当前item的position, 判断是否要显示尾布局
         }
         // For type 0, an entry with no pictures and no other files is plain text. Any picture
-        // count wins over other files, so ANNEX is used only when there are zero pictures. If
-        // getFileLists() is non-null and empty, getFileOtherLists() is read without a null check.
+        // count wins over other files, so ANNEX is used only when there are zero pictures. A
+        // null other-files list counts as no other files.
         if (list.get(position).getExchangeType() == 0) {
             if (list.get(position).getFileLists() == null ||
-                    ( list.get(position).getFileLists().size() == 0 && list.get(position).getFileOtherLists().size()==0)) {
+                    ( list.get(position).getFileLists().size() == 0 && (list.get(position).getFileOtherLists() == null || list.get(position).getFileOtherLists().size()==0))) {
                 return TEXT_ITEM;
             } else if (list.get(position).getFileLists() != null && list.get(position).getFileLists().size() == 1) {
                 return TEXT_ONE_PICTURE;
@@ -194,6 +194,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onGlobalLayout() {
                     if (((TextItemViewHolder) holder).info.getLineCount() > 3) {
                         ((TextItemViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextItemViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextItemViewHolder) holder).info.getLineCount() > 0) {
                         ((TextItemViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -270,6 +272,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onGlobalLayout() {
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextOnePictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -328,6 +332,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onGlobalLayout() {
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextMulitPictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -385,6 +391,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onGlobalLayout() {
                     if (((VideoViewHolder) holder).info.getLineCount() > 3) {
                         ((VideoViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((VideoViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((VideoViewHolder) holder).info.getLineCount() > 0) {
                         ((VideoViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -472,6 +480,8 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onGlobalLayout() {
                     if (((AnnexViewHolder) holder).info.getLineCount() > 3) {
                         ((AnnexViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((AnnexViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((AnnexViewHolder) holder).info.getLineCount() > 0) {
                         ((AnnexViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
