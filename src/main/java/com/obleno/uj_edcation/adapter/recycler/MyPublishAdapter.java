@@ -34,6 +34,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -99,9 +100,9 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // picture or several pictures give the picture rows. Only when there are no pictures but
         // other files exist does the row become ANNEX.
         if (list.get(position).getExchangeType() == 0) {
-            // Once the picture list is known to be non-null, the other-file list is read without a
-            // null check, so a null other-file list at that point would throw.
-            if (list.get(position).getFileLists() == null || (list.get(position).getFileLists().size() == 0 && list.get(position).getFileOtherLists().size() == 0)) {
+            // Once the picture list is known to be non-null, a null other-file list counts as
+            // empty.
+            if (list.get(position).getFileLists() == null || (list.get(position).getFileLists().size() == 0 && (list.get(position).getFileOtherLists() == null || list.get(position).getFileOtherLists().size() == 0))) {
                 return TEXT_ITEM;
             } else if (list.get(position).getFileLists() != null && list.get(position).getFileLists().size() == 1) {
                 return TEXT_ONE_PICTURE;
@@ -188,6 +189,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (((TextItemViewHolder) holder).info.getLineCount() > 3) {
                         ((TextItemViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((TextItemViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextItemViewHolder) holder).info.getLineCount() > 0) {
                         ((TextItemViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -257,6 +260,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((TextOnePictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextOnePictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextOnePictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -309,6 +314,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 3) {
                         ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((TextMulitPictureViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextMulitPictureViewHolder) holder).info.getLineCount() > 0) {
                         ((TextMulitPictureViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -362,6 +369,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (((VideoViewHolder) holder).info.getLineCount() > 3) {
                         ((VideoViewHolder) holder).quanWen.setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((VideoViewHolder) holder).quanWen.setVisibility(View.GONE);
                     }
                     if (((VideoViewHolder) holder).info.getLineCount() > 0) {
                         ((VideoViewHolder) holder).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -429,6 +438,8 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     if (((AnnexViewHolder) holder).infoAnnex.getLineCount() > 3) {
                         ((AnnexViewHolder) holder).quanwen.setVisibility(View.VISIBLE);
 
+                    } else {
+                        ((AnnexViewHolder) holder).quanwen.setVisibility(View.GONE);
                     }
                     if (((AnnexViewHolder) holder).infoAnnex.getLineCount() > 0) {
                         ((AnnexViewHolder) holder).infoAnnex.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -619,15 +630,14 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     /**
      * Builds a relative time label by comparing the given timestamp with the current time. The
-     * comparison uses only day-of-month, hour and minute fields, through the
-     * deprecated Date getters. Because getDate is day-of-month, two dates in different months can
-     * give a negative or unexpected difference.
+     * comparison uses the number of calendar days between them, then hour and minute fields
+     * through the deprecated Date getters.
      */
     private String formateTime(Long time) {
         String timeStr = null;
         Date dateOld = new Date(time); // 根据时间戳创建时间
         Date date = new Date();
-        long diff = date.getDate() - dateOld.getDate();// 两天的差几天
+        long diff = Math.round((startOfDay(date) - startOfDay(dateOld)) / (24d * 60 * 60 * 1000));// 两天的差几天
         switch ((int) diff) {
             case 0:
                 // 今天
@@ -666,11 +676,21 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             default:
                 // Any other day difference, including negative ones, becomes "N天前", using the raw
                 // difference.
-                timeStr = date.getDate() - dateOld.getDate() + "天前";
+                timeStr = diff + "天前";
                 break;
         }
 
         return timeStr;
+    }
+
+    private long startOfDay(Date d) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
     }
 
     /**
