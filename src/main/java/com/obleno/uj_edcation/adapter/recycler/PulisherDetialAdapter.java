@@ -73,12 +73,11 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return TYPE_FOOTER;
         } else {
             if(list.get(position).getExchangeType()==0){
-                // && binds tighter than ||, so a null fileLists gives TEXT_ITEM. An empty
-                // fileLists also needs fileOtherLists to be empty here, and a null fileOtherLists
-                // at that point throws.
-                if(list.get(position).getFileLists()==null||
-                        list.get(position).getFileLists().size()==0
-                        &&list.get(position).getFileOtherLists().size()==0){//没有附件的作业,只有文字
+                // TEXT_ITEM only when there are neither images nor attachment files. A null list
+                // counts as empty.
+                if((list.get(position).getFileLists()==null||
+                        list.get(position).getFileLists().size()==0)
+                        &&(list.get(position).getFileOtherLists()==null||list.get(position).getFileOtherLists().size()==0)){//没有附件的作业,只有文字
                     return TEXT_ITEM;
                 }else if(list.get(position).getFileLists()!=null&&list.get(position).getFileLists().size()==1){//作业包含一张图片
                     return TEXT_ONE_PICTURE;
@@ -158,10 +157,11 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((TextItemViewHolder) holder1).info.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    // More than three lines reveals the 全文 view. Nothing here sets it back to
-                    // hidden, so a recycled holder can keep it visible.
+                    // More than three lines reveals the 全文 view; fewer hide it again.
                     if(((TextItemViewHolder) holder1).info.getLineCount()>3) {
                         ((TextItemViewHolder) holder1).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextItemViewHolder) holder1).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextItemViewHolder) holder1).info.getLineCount()>0){
                         ((TextItemViewHolder) holder1).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -211,6 +211,8 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onGlobalLayout() {
                     if(((TextOnePictureViewHolder) holder1).info.getLineCount()>3) {
                         ((TextOnePictureViewHolder) holder1).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextOnePictureViewHolder) holder1).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextOnePictureViewHolder) holder1).info.getLineCount()>0){
                         ((TextOnePictureViewHolder) holder1).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -244,6 +246,8 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onGlobalLayout() {
                     if(((TextMulitPictureViewHolder) holder1).info.getLineCount()>3) {
                         ((TextMulitPictureViewHolder) holder1).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((TextMulitPictureViewHolder) holder1).quanWen.setVisibility(View.GONE);
                     }
                     if (((TextMulitPictureViewHolder) holder1).info.getLineCount()>0){
                         ((TextMulitPictureViewHolder) holder1).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -276,6 +280,8 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onGlobalLayout() {
                     if(((VideoViewHolder) holder1).info.getLineCount()>3) {
                         ((VideoViewHolder) holder1).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((VideoViewHolder) holder1).quanWen.setVisibility(View.GONE);
                     }
                     if (((VideoViewHolder) holder1).info.getLineCount()>0){
                         ((VideoViewHolder) holder1).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -307,6 +313,8 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onGlobalLayout() {
                     if(((AnnexViewHolder) holder1).info.getLineCount()>3) {
                         ((AnnexViewHolder) holder1).quanWen.setVisibility(View.VISIBLE);
+                    } else {
+                        ((AnnexViewHolder) holder1).quanWen.setVisibility(View.GONE);
                     }
                     if (((AnnexViewHolder) holder1).info.getLineCount()>0){
                         ((AnnexViewHolder) holder1).info.getViewTreeObserver().removeOnGlobalLayoutListener(this);
