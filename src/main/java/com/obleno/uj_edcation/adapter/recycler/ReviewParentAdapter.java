@@ -57,6 +57,7 @@ public class ReviewParentAdapter extends RecyclerView.Adapter<ReviewParentAdapte
         // An empty or null head image URL shows the local avatar directly instead of asking Glide
         // to load nothing.
         if (TextUtils.isEmpty(list.get(position).getHeadImage())) {
+            Glide.with(context).clear(holder.imageView32);
             holder.imageView32.setImageResource(R.mipmap.avatar);
         } else {
             // The placeholder covers the loading time, so a recycled row does not briefly show the
