@@ -56,6 +56,8 @@ public class StudentKQSuccessAdapter extends RecyclerView.Adapter<StudentKQSucce
             sb=sb.append("身份证后6位    "+card);
             holder.textView86.setText(sb.toString());
         }
+        else
+            holder.textView86.setText("");
 
         // States 1 and 3 both read as normal; 2 late, 4 not at school, 5 on leave. Other values
         // keep the recycled row's text and colour.
