@@ -41,7 +41,7 @@ public class ClassListModel extends BaseModel {
                         if (resource.getErrCode() == 0)
                             callBack.onSuccess(resource);
                         else
-                            callBack.onFail(resource.getErrMsg().toString());
+                            callBack.onFail(resource.getErrMsg() == null ? "" : resource.getErrMsg().toString());
                     }
 
                     // onEnd ends each request; clear loading state in onComplete.
