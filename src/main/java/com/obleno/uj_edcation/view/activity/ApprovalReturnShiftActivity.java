@@ -114,6 +114,9 @@ public class ApprovalReturnShiftActivity extends BaseActivity implements View.On
         // The list is cleared here rather than when the response comes in, so the first page
         // replaces the old rows and later pages append to them.
         mList.clear();
+        if (binding.recycler.getAdapter() != null) {
+            binding.recycler.getAdapter().notifyDataSetChanged();
+        }
         page = 1;
         // The page size is 10, and list and state carry the current filter.
         approvalReturnShiftViewModel.getApprovalList(
