@@ -98,8 +98,10 @@ public class CaijiActivityActivity extends BaseActivity {
         teacherClassViewModel.getLiveData().observe(this, new Observer<TeacherClassRsp>() {
             @Override
             public void onChanged(TeacherClassRsp rsp) {
-                // Every class response is appended to classList, and pickList gets its names in
+                // Each class response replaces classList, and pickList gets its names in
                 // the same order. The picker index therefore maps straight back to classList.
+                classList.clear();
+                pickList.clear();
                 classList.addAll(rsp.getData());
                 // With no classes, the list is hidden and the empty view is shown instead.
                 if (classList.size() > 0) {
@@ -131,6 +133,7 @@ public class CaijiActivityActivity extends BaseActivity {
                 // appends to mlist.
                 page = 1;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getListData();
 
             }
@@ -217,9 +220,13 @@ public class CaijiActivityActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes classList, which matches pickList order. Choosing a class
                 // restarts paging from page 1 with an empty list.
+                if (classList.isEmpty()) {
+                    return;
+                }
                 classId = classList.get(options1).getClassId();
                 page = 1;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getListData();
             }
         })
