@@ -290,6 +290,9 @@ public class ClassScheduleActivity extends BaseActivity {
         viewModel.getClassCourseDetialLiveData().observe(this, new Observer<ClassCourseDetialRp>() {
             @Override
             public void onChanged(ClassCourseDetialRp classCourseDetialRp) {
+                if (kemu == null) {
+                    return;
+                }
                 // keMu is set when a cell is tapped, before the detail request, so the sheet shows
                 // the subject name from the grid.
                 kemu.setText(keMu);
@@ -460,6 +463,9 @@ public class ClassScheduleActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= classList.size()) {
+                    return;
+                }
                 classId = classList.get(options1).getClassId();
                 classText.setText(classList.get(options1).getClassName());
                 viewModel.getClassCourse1(new ClassCourseRequest1(classId));
