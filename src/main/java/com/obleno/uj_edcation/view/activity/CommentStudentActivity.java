@@ -126,6 +126,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
                             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, ShouldRequest shouldRequest) {
+                                shouldRequest.again(true);
                             }
                         })
                         .callback(new PermissionUtils.FullCallback() {
@@ -174,6 +175,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // Non-empty text starts a name search within the selected class. Empty text clears
                 // the suggestions and hides the popup.
+                selectStudentid="";
                 if (s.length()>0){
                     // 查询学生
                     if (TextUtils.isEmpty(selectClassID)){
@@ -318,8 +320,10 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is an index into clssss, which is built in the same order as classList.
+                if (classList==null || classList.isEmpty()) return;
                 selectClassID=classList.get(options1).getClassId();
                 binding.banjiText.setText(classList.get(options1).getClassName());
+                binding.studentNameEdit.setText("");
             }
         }).setLayoutRes(R.layout.review_parent_pickview, new CustomListener() {
             @Override
