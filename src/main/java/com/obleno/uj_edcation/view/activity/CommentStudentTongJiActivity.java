@@ -120,9 +120,11 @@ public class CommentStudentTongJiActivity extends BaseActivity {
         teacherClassViewModel.getLiveData().observe(this, new Observer<TeacherClassRsp>() {
             @Override
             public void onChanged(TeacherClassRsp teacherClassRsp) {
-                // Each response is appended to classList and pickList is rebuilt from the whole
-                // list, so both grow on every emission. Picker index options1 relies on classList
+                // Each response replaces the contents of classList and pickList is rebuilt from the
+                // whole list. Picker index options1 relies on classList
                 // and pickList keeping the same order.
+                classList.clear();
+                pickList.clear();
                 classList.addAll(teacherClassRsp.getData());
                 for (TeacherClassRsp.DataBean d : classList) {
                     pickList.add(d.getClassName());
@@ -294,6 +296,9 @@ public class CommentStudentTongJiActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= classList.size()) {
+                    return;
+                }
                 classId = classList.get(options1).getClassId();
                 binding.className.setText(classList.get(options1).getClassName());
                 // The request sends the time chosen so far together with the new class.
