@@ -29,6 +29,7 @@ import com.obleno.uj_edcation.viewmodel.ExamScheduleDetailViewModel;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one exam's details in one of two modes, chosen by the stored CURRENT_IDENTITY: "8" lists
@@ -88,12 +89,11 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
             // NumberFormatException here.
             int i = Double.valueOf(fractionNum).intValue();
             int i2 = Double.valueOf(totalScore).intValue();
-            NumberFormat nf = NumberFormat.getInstance();
+            NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             // Worked example: 87/150*100 is 58.0, formatted to at most two decimals, parsed back
-            // and truncated to 58. A zero total gives Infinity or NaN, and the formatted string
-            // does not parse back as a double.
-            progress = Double.valueOf(nf.format(i * 1.0f / i2 * 100)).intValue();
+            // and truncated to 58. A zero total leaves the bar at zero.
+            progress = i2 == 0 ? 0 : Double.valueOf(nf.format(i * 1.0f / i2 * 100)).intValue();
         }
 
         Animators.progressAnimator(binding.tintedNormalSecondaryProgress, 100, progress);
@@ -156,6 +156,7 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                     // and does not replace them.
                     page = 1;
                     studentExamList.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
                     viewModel.getChildExamDetailList(ExamScheduleDetailActivity.this, studentId, examItemId);
                 }
             });
@@ -208,6 +209,7 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                 public void onRefresh() {
                     page = 1;
                     teacherExamList.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
                     viewModel.getTeacherExamDetailList(ExamScheduleDetailActivity.this, page, 10, examItemId);
                 }
             });
