@@ -77,8 +77,9 @@ public class FassActivity extends BaseActivity {
         fansViewModel.getLiveData().observe(this, new Observer<FansRsp>() {
             @Override
             public void onChanged(FansRsp fansRsp) {
-                // Results are appended and nothing ever clears mlist, so a second delivery of the
-                // LiveData would duplicate rows.
+                // Each delivery replaces the current rows, so a second delivery of the LiveData
+                // does not duplicate them.
+                mlist.clear();
                 mlist.addAll(fansRsp.getData());
                 fassAdapter.notifyDataSetChanged();
                 showEmpty();
