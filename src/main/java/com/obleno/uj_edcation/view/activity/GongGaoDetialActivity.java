@@ -49,7 +49,7 @@ public class GongGaoDetialActivity extends BaseActivity {
         time.setText(listBean.getAnnouncementPublishTime());
         // Content is loaded as an HTML string, not a URL, so the announcement body is rendered as
         // markup.
-        qmuiWebView.loadData(listBean.getAnnouncementContent(), "text/html", "UTF-8");
+        qmuiWebView.loadDataWithBaseURL(null, listBean.getAnnouncementContent(), "text/html", "UTF-8", null);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class GongGaoListActivityTest {
         List<String> texts = AppHarness.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("公告详情", title, time)));
         WebView body = detail.findViewById(R.id.qmui_webView);
-        assertTrue(shadowOf(body).getLastLoadData().data.contains(title));
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains(title));
     }
 
     private static boolean shows(Activity activity, String text) {
