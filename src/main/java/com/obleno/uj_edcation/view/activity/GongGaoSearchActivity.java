@@ -118,6 +118,7 @@ public class GongGaoSearchActivity extends BaseActivity {
                     return;
                 }
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 searchText = text;
                 // a new search starts again from the first page
                 page = 1;
