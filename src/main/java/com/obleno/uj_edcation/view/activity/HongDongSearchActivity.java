@@ -144,6 +144,7 @@ public class HongDongSearchActivity extends BaseActivity {
                 }
                 searchText = text;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 // a new search starts again from the first page
                 page = 1;
                 getData();
