@@ -130,9 +130,8 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled or non-OK result leaves the earlier selection untouched. Choosing a new
-        // school does not clear classID or studentId, so they may still belong to the previous
-        // school.
+        // A cancelled or non-OK result leaves the earlier selection untouched. Choosing a different
+        // school clears the class and student, and choosing a different class clears the student.
         if (requestCode==REQUEST_CODE&&resultCode==RESULT_OK){
             family = data.getStringExtra("name");
             textView53.setText(family);
@@ -140,11 +139,26 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
             schoolName = data.getStringExtra("name");
             // The school search returns its id under "schoolId" alongside the display "name"; the
             // id, not the name, is what gets submitted.
-            schoolID = data.getStringExtra("schoolId");
+            String newSchoolID = data.getStringExtra("schoolId");
+            if (!TextUtils.equals(schoolID, newSchoolID)) {
+                className = null;
+                classID = null;
+                textView57.setText(null);
+                studentName = null;
+                studentId = null;
+                childName.setText(null);
+            }
+            schoolID = newSchoolID;
             selectJiuduSchool.setText(schoolName);
         }else if (requestCode==REQUEST_CODE3&&resultCode==RESULT_OK){
             className = data.getStringExtra("name");
-            classID = data.getStringExtra("classId");
+            String newClassID = data.getStringExtra("classId");
+            if (!TextUtils.equals(classID, newClassID)) {
+                studentName = null;
+                studentId = null;
+                childName.setText(null);
+            }
+            classID = newClassID;
             textView57.setText(className);
         }else if (requestCode==REQUEST_CODE4&&resultCode==RESULT_OK){
             studentName = data.getStringExtra("name");
