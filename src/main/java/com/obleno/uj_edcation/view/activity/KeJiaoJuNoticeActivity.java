@@ -90,6 +90,7 @@ public class KeJiaoJuNoticeActivity extends BaseActivity {
                 // only fresh items instead of appending to old ones.
                 page=1;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 initData();
             }
         });
