@@ -45,7 +45,7 @@ public class MessageDetialActivity extends BaseActivity {
             binding.textView17.setText(rsp.getNoticeName());
             binding.textView34.setText(rsp.getOrganizeName());
             binding.textView35.setText(rsp.getNoticePublishTime());
-            binding.qmuiWebView.loadData(rsp.getNoticeContent() == null ? "" : rsp.getNoticeContent(), "text/html", "UTF-8");
+            binding.qmuiWebView.loadDataWithBaseURL(null, rsp.getNoticeContent() == null ? "" : rsp.getNoticeContent(), "text/html", "UTF-8", null);
             binding.fileRecycler.setAdapter(new FilesAdapter(rsp.getFileList() == null ? new ArrayList<>() : rsp.getFileList()));
         });
         viewModel.getMessageDetial(new MessageDetialRequest(getIntent().getStringExtra(MESSAGE_ID)));
