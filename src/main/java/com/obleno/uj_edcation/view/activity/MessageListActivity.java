@@ -58,6 +58,7 @@ public class MessageListActivity extends BaseActivity {
         swipRefresh.setOnRefreshListener(() -> {
             page = 1;
             mlist.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             initData();
         });
         recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
