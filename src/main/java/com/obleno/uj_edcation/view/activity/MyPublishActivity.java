@@ -29,6 +29,7 @@ import com.obleno.uj_edcation.bean.response.DeleteHomeWorkRsp;
 import com.obleno.uj_edcation.bean.response.MyPublishRsp;
 import com.obleno.uj_edcation.callback.EndlessRecyclerOnScrollListener;
 import com.obleno.uj_edcation.viewmodel.MyPublishViewModel;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
@@ -68,10 +69,9 @@ public class MyPublishActivity extends BaseActivity {
      */
     private List<MyPublishRsp.DataBean.ListBean> mlist = new ArrayList<>();
     /**
-     * Position chosen for deletion; the delete observer removes this index when the server
-     * answers.
+     * Row confirmed for deletion; the delete observer removes this row when the server answers.
      */
-    private int index;
+    private MyPublishRsp.DataBean.ListBean pendingDelete;
     @BindView(R.id.video_full_container)
     FrameLayout videoFullContainer;
     @BindView(R.id.empty)
@@ -100,9 +100,6 @@ public class MyPublishActivity extends BaseActivity {
         myPublishAdapter.setDeleteClickListener(new MyPublishAdapter.DeleteClickListener() {
             @Override
             public void delete(int position) {
-                // Saved so the delete response can remove the same row; a second delete started
-                // before the first answer returns overwrites it.
-                index = position;
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(MyPublishActivity.this);
                 builder1.setTitle("删除作业");
                 builder1.setMessage("您确定删除作业吗？");
@@ -117,6 +114,7 @@ public class MyPublishActivity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // The id is read when the user confirms, not when the dialog opened, so it
                         // reflects the list at that moment.
+                        pendingDelete = mlist.get(position);
                         viewModel.deleteHomeWork(MyPublishActivity.this, mlist.get(position).getExchangeId());
                         dialog.dismiss();
                     }
@@ -185,6 +183,7 @@ public class MyPublishActivity extends BaseActivity {
                 // scratch rather than adding to old rows.
                 page = 1;
                 mlist.clear();
+                myPublishAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -282,10 +281,12 @@ public class MyPublishActivity extends BaseActivity {
         viewModel.getDeleteHomeWork().observe(MyPublishActivity.this, new Observer<DeleteHomeWorkRsp>() {
             @Override
             public void onChanged(DeleteHomeWorkRsp deleteHomeWorkRsp) {
-                // Removes the row at the saved index, which assumes the list has not changed since
-                // the dialog was confirmed.
-                mlist.remove(index);
-                myPublishAdapter.notifyDataSetChanged();
+                // Removes the row that was confirmed for deletion, if it is still in the list.
+                if (pendingDelete != null) {
+                    mlist.remove(pendingDelete);
+                    pendingDelete = null;
+                    myPublishAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
@@ -303,6 +304,13 @@ public class MyPublishActivity extends BaseActivity {
         // have run before onCreate reaches it.
         viewModel = ViewModelProviders.of(this).get(MyPublishViewModel.class);
         return viewModel;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+        smallVideoHelper.releaseVideoPlayer();
     }
 
 
