@@ -63,7 +63,7 @@ public class NewsInfomationActivity extends BaseActivity {
                 textView34.setText(newsDetialResponse.getOrganizeName());
                 textView35.setText(newsDetialResponse.getNewsPublishTime());
                 // The body is loaded as an HTML string, not a URL, declared as UTF-8 text/html.
-                webView.loadData(newsDetialResponse.getNewsContent(),"text/html","UTF-8");
+                webView.loadDataWithBaseURL(null,newsDetialResponse.getNewsContent(),"text/html","UTF-8",null);
 
                 // A new adapter is built on each update, replacing the previous file list
                 // completely.
