@@ -101,8 +101,10 @@ public class RecordVideoActivity extends BaseActivity {
         teacherClassViewModel.getLiveData().observe(this, new Observer<TeacherClassRsp>() {
             @Override
             public void onChanged(TeacherClassRsp teacherClassRsp) {
-                // Class results are appended, not replaced, so a second delivery would list each
-                // class twice in the picker.
+                // Class results replace the previous list, so a second delivery does not list
+                // each class twice in the picker.
+                classlist.clear();
+                pickList.clear();
                 classlist.addAll(teacherClassRsp.getData());
                 for (TeacherClassRsp.DataBean dataBean:classlist){
                     pickList.add(dataBean.getClassName());
@@ -231,6 +233,8 @@ public class RecordVideoActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 classId=classlist.get(options1).getClassId();
                 className.setText(classlist.get(options1).getClassName());
+                jie=0;
+                kecheng.setText("");
 
             }
         }).setLayoutRes(R.layout.review_parent_pickview, new CustomListener() {
@@ -282,6 +286,8 @@ public class RecordVideoActivity extends BaseActivity {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String d = sdf.format(date);
                 time.setText(d);
+                jie=0;
+                kecheng.setText("");
 
             }
         }).setDate(selectedDate).setLayoutRes(R.layout.layout_pick_view, new CustomListener() {
