@@ -107,6 +107,9 @@ public class ReturnShiftActivity extends BaseActivity implements View.OnClickLis
     private void initData() {
         page = 1;
         mList.clear();
+        if (binding.recycler.getAdapter() != null) {
+            binding.recycler.getAdapter().notifyDataSetChanged();
+        }
         returnShiftViewModel.getReturnShiftList(this, page, 10, list, state);
     }
 
