@@ -153,6 +153,7 @@ public class SearchActivity extends BaseActivity {
                     searchContent = s;
                     page = 1;
                     mlist.clear();
+                    loadMoreWrapper.notifyDataSetChanged();
                     initData();
                 }
                 break;
