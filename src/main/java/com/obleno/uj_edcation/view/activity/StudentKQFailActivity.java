@@ -117,6 +117,7 @@ public class StudentKQFailActivity extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 initData();
             }
         });
