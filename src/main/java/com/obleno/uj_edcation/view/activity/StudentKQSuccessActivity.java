@@ -103,6 +103,7 @@ public class StudentKQSuccessActivity extends BaseActivity {
             public void onRefresh() {
                 page = 1;
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 initData();
             }
         });
