@@ -82,6 +82,7 @@ public class StudentLeaveListActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         mList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         load();
     }
 
