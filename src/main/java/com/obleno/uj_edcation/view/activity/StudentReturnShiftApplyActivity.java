@@ -108,9 +108,9 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
         viewModel.getChildrenLiveData().observe(this, new Observer<ChildrenInfoRsp>() {
             @Override
             public void onChanged(ChildrenInfoRsp childrenInfoRsp) {
-                // Children are appended, never cleared, so each emission adds to childList and
-                // selectChindList. The picker index lines up with childList only while both lists
-                // grow together.
+                // Each emission replaces childList and selectChindList, so the picker index
+                // lines up with childList.
+                childList.clear();
                 childList.addAll(childrenInfoRsp.getData());
                 // With exactly one child it is selected automatically, and for a withdrawal its
                 // approvers are loaded straight away. With several children the user must pick one
@@ -129,6 +129,7 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
                 }
                 // Rebuilds the picker labels from the full childList. The labels stay in the same
                 // order as childList, so options1 from the picker indexes childList directly.
+                selectChindList.clear();
                 for (ChildrenInfoRsp.DataBean b : childList) {
                     selectChindList.add(b.getStudentName());
                 }
@@ -221,6 +222,7 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
                             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                                shouldRequest.again(true);
                             }
                         }).callback(new PermissionUtils.FullCallback() {
                     @Override
@@ -352,6 +354,10 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
         if (1000 == requestCode) {
             if (null != data) {
                 afterSchool = data.getStringExtra("name");
+                if (!TextUtils.equals(afterSchoolId, data.getStringExtra("schoolId"))) {
+                    afterClassId = null;
+                    binding.afterClass.setText("");
+                }
                 afterSchoolId = data.getStringExtra("schoolId");
                 binding.afterSchool.setText(afterSchool);
             }
@@ -362,6 +368,10 @@ public class StudentReturnShiftApplyActivity extends BaseActivity {
 
                 // A class picked as the target must differ from the student's current class; on a
                 // match the label is left unchanged and no approver request is sent.
+                if (TextUtils.isEmpty(classId)) {
+                    ToastUtils.showShort("请选择孩子");
+                    return;
+                }
                 if (classId.equals(afterClassId)) {
                     ToastUtils.showShort("请选择新到班级");
                     return;
