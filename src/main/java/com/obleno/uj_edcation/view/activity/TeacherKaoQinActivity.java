@@ -43,6 +43,7 @@ public class TeacherKaoQinActivity extends BaseActivity {
     private int totalPage;
     private String startDate;
     private String endDate;
+    private String pickedStart;
     private TimePickerView datePicker;
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
@@ -124,11 +125,12 @@ public class TeacherKaoQinActivity extends BaseActivity {
         datePicker = new TimePickerBuilder(this, (selected, v) -> {
             String day = format.format(selected);
             if (start) {
-                startDate = day;
+                pickedStart = day;
                 showDatePicker(false);
-            } else if (day.compareTo(startDate) < 0) {
+            } else if (day.compareTo(pickedStart) < 0) {
                 ToastUtils.showShort("结束日期不能早于开始日期");
             } else {
+                startDate = pickedStart;
                 endDate = day;
                 refresh();
             }
