@@ -161,8 +161,8 @@ public class TeacherLeaveActivity extends BaseActivity {
         });
 
         organization.getApproverLiveData().observe(this, shenPiRenRsp -> {
-            // The pool is appended to on every emission and never cleared, so each approver
-            // response adds its entries to the ones already there.
+            // Each approver response replaces the pool.
+            pickApproverList.clear();
             pickApproverList.addAll(shenPiRenRsp.getData());
 
             List<ShenPiRenRsp.DataBean> data = shenPiRenRsp.getData();
@@ -266,7 +266,7 @@ public class TeacherLeaveActivity extends BaseActivity {
                         rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
                             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, @NonNull ShouldRequest shouldRequest) {
-
+                                shouldRequest.again(true);
                             }
                         }).callback(new PermissionUtils.FullCallback() {
                     @Override
@@ -529,6 +529,9 @@ public class TeacherLeaveActivity extends BaseActivity {
                 if (time_type == 1) {
                     selectTime.setTextColor(getResources().getColor(R.color.S33));
                     selectTime.setText(select_time);
+                    if (!TextUtils.isEmpty(selectEndTime.getText().toString())) {
+                        teacherLeaveSaveViewModel.getCourserAnPai(TeacherLeaveActivity.this, selectTime.getText().toString(), selectEndTime.getText().toString());
+                    }
                 } else if (time_type == 2) {
                     //结束时间
                     long startMillis = TimeUtils.string2Millis(selectTime.getText().toString(), "yyyy-MM-dd HH:mm");
@@ -544,8 +547,8 @@ public class TeacherLeaveActivity extends BaseActivity {
 
                     selectEndTime.setTextColor(getResources().getColor(R.color.S33));
                     selectEndTime.setText(select_time);
-                    // The course arrangement is reloaded only after a valid end time is set.
-                    // Changing only the start time afterwards does not refresh it.
+                    // The course arrangement is reloaded after a valid end time is set.
+                    // Changing the start time afterwards also refreshes it.
                     teacherLeaveSaveViewModel.getCourserAnPai(TeacherLeaveActivity.this, selectTime.getText().toString(), selectEndTime.getText().toString());
 
                 }
@@ -591,7 +594,7 @@ public class TeacherLeaveActivity extends BaseActivity {
      */
     private void showApprover() {
         List<String> names = new ArrayList<>();
-        // The picker labels come from the whole accumulated pool, so the option at index n maps to
+        // The picker labels come from the whole pool, so the option at index n maps to
         // pickApproverList.get(n).
         for (ShenPiRenRsp.DataBean dataBean : pickApproverList) {
             names.add(dataBean.getApprovalName());
@@ -601,6 +604,7 @@ public class TeacherLeaveActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //选择其中的值
+                if (pickApproverList.isEmpty()) return;
                 approverList.add(pickApproverList.get(options1));
                 approverAdapter.notifyDataSetChanged();
             }
