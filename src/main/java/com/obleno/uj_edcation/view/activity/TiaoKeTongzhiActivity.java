@@ -48,6 +48,7 @@ public class TiaoKeTongzhiActivity extends BaseActivity {
         binding.swipRefresh.setOnRefreshListener(() -> {
             page = 1;
             mlist.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             initData();
         });
         binding.recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
