@@ -135,8 +135,10 @@ public class UploadAnnexActivity extends BaseActivity {
             subjectAdapter.notifyDataSetChanged();
         });
         uploadFileViewModel.getLiveData().observe(this, rsp -> {
+            if (uploading == null) return;
             files.add(uploading);
             fileNames.add(fileNames.size() - 1, uploading.getName());
+            uploading = null;
             fileAdapter.notifyDataSetChanged();
         });
         uploadAnnexViewModel.getLiveData().observe(this, rsp -> {
