@@ -134,10 +134,12 @@ public class XunKeFilterActivity extends BaseActivity {
                     // String.valueOf makes the entry a string whatever type getGradeName returns.
                     selectNianji.add(String.valueOf(dataBean.getGradeName()));
                 }
-                // The grade, class and location observers open their picker as soon as data
-                // arrives, so each tap on those fields means a network fetch followed by a new
+                // The grade, class and location observers open their picker as soon as non-empty
+                // data arrives, so each tap on those fields means a network fetch followed by a new
                 // picker.
-                showNianJiPicker();
+                if (!nianjiList.isEmpty()) {
+                    showNianJiPicker();
+                }
             }
         });
         xunKeFilterViewModel.getClassLiveData().observe(this, new Observer<ClassRsp>() {
@@ -149,7 +151,9 @@ public class XunKeFilterActivity extends BaseActivity {
                 for (ClassRsp.DataBean dataBean : classList) {
                     selectClass.add(dataBean.getClassName());
                 }
-                showClassPicker();
+                if (!classList.isEmpty()) {
+                    showClassPicker();
+                }
             }
         });
 
@@ -162,7 +166,9 @@ public class XunKeFilterActivity extends BaseActivity {
                 for (WeizhiRsp.DataBean dataBean : weizhiList) {
                     selectWeizhi.add(dataBean.getSpaceBuildingName());
                 }
-                showWeiziPicker();
+                if (!weizhiList.isEmpty()) {
+                    showWeiziPicker();
+                }
             }
         });
     }
@@ -205,8 +211,8 @@ public class XunKeFilterActivity extends BaseActivity {
                 break;
             case R.id.nianji:
                 // A grade request needs a school id, and a class request further down needs a
-                // grade id. Picking a new school later does not clear gradeId or classId, so
-                // earlier choices stay in the result.
+                // grade id. Picking a new school later clears gradeId and classId, so they are
+                // chosen again for that school.
                 if (TextUtils.isEmpty(schoolId)) {
                     ToastUtils.showLong("请选择学校");
                 } else {
@@ -251,7 +257,14 @@ public class XunKeFilterActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 is the selected index into selectSchool, which lines up with schoolList
                 // because both are filled in the same loop.
-                schoolId = schoolList.get(options1).getSchoolId();
+                String newSchoolId = schoolList.get(options1).getSchoolId();
+                if (!TextUtils.equals(schoolId, newSchoolId)) {
+                    gradeId = "";
+                    classId = "";
+                    nianji.setText("");
+                    banji.setText("");
+                }
+                schoolId = newSchoolId;
                 xuexiao.setText(schoolList.get(options1).getSchoolName());
             }
         }).setLayoutRes(R.layout.review_parent_pickview, new CustomListener() {
@@ -291,7 +304,12 @@ public class XunKeFilterActivity extends BaseActivity {
         nianjiPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                gradeId = nianjiList.get(options1).getGradeId();
+                String newGradeId = nianjiList.get(options1).getGradeId();
+                if (!TextUtils.equals(gradeId, newGradeId)) {
+                    classId = "";
+                    banji.setText("");
+                }
+                gradeId = newGradeId;
                 nianji.setText(nianjiList.get(options1).getGradeName());
             }
         }).setLayoutRes(R.layout.review_parent_pickview, new CustomListener() {
