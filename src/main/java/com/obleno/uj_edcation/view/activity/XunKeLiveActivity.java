@@ -79,6 +79,12 @@ public class XunKeLiveActivity extends BaseActivity {
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        videoPlayer.start();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         videoPlayer.pause();
