@@ -69,6 +69,7 @@ public class ActiveItemFragment extends BaseFragment {
         recyclerView.setAdapter(loadMoreWrapper);
         swipRefresh.setOnRefreshListener(() -> {
             mList.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             page = 1;
             initData();
         });
@@ -87,6 +88,9 @@ public class ActiveItemFragment extends BaseFragment {
         mViewModel.getActiveLiveData().observe(getViewLifecycleOwner(), response -> {
             page = response.getPage();
             totalPage = response.getTotalPage();
+            if (page == 1) {
+                mList.clear();
+            }
             mList.addAll(response.getList());
             loadMoreWrapper.notifyDataSetChanged();
             empty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.INVISIBLE);
