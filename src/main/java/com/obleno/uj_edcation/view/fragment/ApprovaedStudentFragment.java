@@ -115,7 +115,7 @@ public class ApprovaedStudentFragment extends BaseFragment {
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
         approvaedStudentListAdapter = new ApprovaedStudentListAdapter(getContext(),mList);
         // The wrapper sits around the adapter to add the load-more footer; the recycler gets the
-        // wrapper, while change notices go to the inner adapter.
+        // wrapper, while the observer's change notices go to the inner adapter.
         loadMoreWrapper = new LoadMoreWrapper(approvaedStudentListAdapter);
         recycler.setAdapter(loadMoreWrapper);
         approvaedStudentListAdapter.setOnItemClickListener(new ApprovaedStudentListAdapter.ItemClickListener() {
@@ -135,8 +135,7 @@ public class ApprovaedStudentFragment extends BaseFragment {
     }
 
     private void initlistener(){
-        // Every response is appended to mList, so a refresh depends on onRefresh clearing mList
-        // before it asks for page 1.
+        // Page 1 replaces the list and later pages are appended.
         viewModel.getLiveData().observe(this, new Observer<StudentLeaveListRsp>() {
             @Override
             public void onChanged(StudentLeaveListRsp data) {
@@ -144,6 +143,9 @@ public class ApprovaedStudentFragment extends BaseFragment {
                 // server after page++ in onLoadMore.
                 page = data.getPage();
                 totalPage = data.getTotalPage();
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(data.getList());
                 approvaedStudentListAdapter.notifyDataSetChanged();
                 // An empty result hides the refresh layout and shows the empty view instead.
@@ -165,6 +167,7 @@ public class ApprovaedStudentFragment extends BaseFragment {
             public void onRefresh() {
                 page = 1;
                 mList.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getData();
             }
         });
