@@ -123,6 +123,7 @@ public class ApprovaedTeacherFragment extends BaseFragment {
             public void onRefresh() {
                 page = 1;
                 mList.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getData();
             }
         });
@@ -140,8 +141,7 @@ public class ApprovaedTeacherFragment extends BaseFragment {
                 }
             }
         });
-        // Responses are appended, so a refresh depends on onRefresh clearing mList before it asks
-        // for page 1.
+        // Page 1 replaces the list and later pages are appended.
         viewModel.getLiveData().observe(this, new Observer<TeacherApprovalListRsp>() {
             @Override
             public void onChanged(TeacherApprovalListRsp data) {
@@ -149,6 +149,9 @@ public class ApprovaedTeacherFragment extends BaseFragment {
                 // counts on from the page that was returned.
                 page = data.getPage();
                 totalPage = data.getTotalPage();
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(data.getList());
                 approvaedTeacherListAdapter.notifyDataSetChanged();
                 if (mList.size() > 0){
