@@ -126,8 +126,10 @@ public class ApprovalTeacherPendingFragment extends BaseFragment {
                 // the server returned.
                 page = data.getPage();
                 totalPage = data.getTotalPage();
-                // Each response is appended; only onRefresh clears mList, so a refresh starts
-                // again from page 1.
+                // Page 1 replaces the list and later pages are appended.
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(data.getList());
                 adapter.notifyDataSetChanged();
                 // An empty list shows the empty view and hides the refresh layout.
@@ -147,6 +149,7 @@ public class ApprovalTeacherPendingFragment extends BaseFragment {
             public void onRefresh() {
                 page = 1;
                 mList.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getData();
             }
         });
@@ -167,8 +170,8 @@ public class ApprovalTeacherPendingFragment extends BaseFragment {
     }
 
     /**
-     * The recycler gets the wrapper, while data changes are signalled on the inner adapter that
-     * holds mList.
+     * The recycler gets the wrapper, while the observer signals data changes on the inner adapter
+     * that holds mList.
      */
     private void initView(){
         recycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
