@@ -111,6 +111,9 @@ public class BuKaNoFragment extends BaseFragment {
                 if (buKaShenPiRsp.getData() != null && buKaShenPiRsp.getData().getList() != null && buKaShenPiRsp.getData().getList().size() != 0) {
                     page = buKaShenPiRsp.getData().getPage();
                     totalPage = buKaShenPiRsp.getData().getTotalPage();
+                    if (page == 1) {
+                        mList.clear();
+                    }
                     mList.addAll(buKaShenPiRsp.getData().getList());
                     bukaNoShenPoAdapter.notifyDataSetChanged();
                     loadMoreWrapper.setLoadState(2);
@@ -135,6 +138,7 @@ public class BuKaNoFragment extends BaseFragment {
     public void onRefresh() {
         page = 1;
         mList.clear();
+        bukaNoShenPoAdapter.notifyDataSetChanged();
         buKaShenPiViewModel.getShenPiList(BuKaNoFragment.this, page, 10, list);
     }
 
