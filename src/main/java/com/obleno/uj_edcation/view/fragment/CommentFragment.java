@@ -102,7 +102,10 @@ public class CommentFragment extends BaseFragment {
                 // The response is used without null checks, so a missing list or body throws here.
                 page = publisherDetialRsp.getPage();
                 totalPage = publisherDetialRsp.getTotalPage();
-                // Pages are appended, so an earlier page that is sent again would appear twice.
+                // Page 1 replaces the list and later pages are appended.
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(publisherDetialRsp.getList());
                 pulisherDetialAdapter.notifyDataSetChanged();
                 pulisherDetialAdapter.setLoadState(2);
