@@ -180,10 +180,10 @@ public class FaXianFragment extends BaseFragment {
         swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh resets to page 1 and empties the list first, since the observer only
-                // appends results.
+                // A refresh resets to page 1 and empties the list first.
                 page = 1;
                 mList.clear();
+                jiaoLiuClassAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -194,6 +194,9 @@ public class FaXianFragment extends BaseFragment {
                 // overwrites the local counter.
                 page = (int) jiaoLiuHomeRsp.getPage();
                 totalPage = (int) jiaoLiuHomeRsp.getTotalPage();
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(jiaoLiuHomeRsp.getList());
                 jiaoLiuClassAdapter.notifyDataSetChanged();
                 showEmpty();
