@@ -78,9 +78,9 @@ public class FirstFragment extends BaseFragment implements View.OnClickListener 
         binding.swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh clears the list and restarts at page 1, because the news observer only
-                // appends.
+                // A refresh clears the list and restarts at page 1.
                 mNews.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 page = 1;
                 mViewModel.getNewsList(new NewsRequest(page, 10, ""));
             }
@@ -149,6 +149,9 @@ public class FirstFragment extends BaseFragment implements View.OnClickListener 
                 /*首页消息列表*/
                 page = (int) newsResponse.getPage();
                 totalPage = (int) newsResponse.getTotalPage();
+                if (page == 1) {
+                    mNews.clear();
+                }
                 mNews.addAll(newsResponse.getList());
                 newsHomeAdapter.notifyDataSetChanged();
                 showEmpty();
