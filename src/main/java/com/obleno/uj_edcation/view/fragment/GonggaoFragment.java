@@ -99,6 +99,7 @@ public class GonggaoFragment extends BaseFragment {
                 // The list is cleared before the request, so it stays empty until the response
                 // arrives.
                 mList.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 page = 1;
                 initData();
             }
@@ -119,13 +120,16 @@ public class GonggaoFragment extends BaseFragment {
                 }
             }
         });
-        // Each response is appended, so a refresh relies on the clear above to avoid duplicates.
+        // Page 1 replaces the list and later pages are appended.
         // The page and totalPage values are taken from the server reply.
         mViewModel.getGongGaoLiveData().observe(this, new Observer<GongGaoListResponse>() {
             @Override
             public void onChanged(GongGaoListResponse gongGaoListResponse) {
                 page = gongGaoListResponse.getPage();
                 totalPage = gongGaoListResponse.getTotalPage();
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(gongGaoListResponse.getList());
                 gongGaoListAdapter.notifyDataSetChanged();
                 if (mList.size() > 0) {
