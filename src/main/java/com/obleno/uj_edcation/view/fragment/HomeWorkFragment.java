@@ -79,6 +79,9 @@ public class HomeWorkFragment extends BaseFragment {
         viewModel.getLiveData().observe(getViewLifecycleOwner(), rsp -> {
             page = rsp.getPage();
             totalPage = rsp.getTotalPage();
+            if (page == 1) {
+                mList.clear();
+            }
             mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
             adapter.setLoadState(2);
