@@ -102,11 +102,15 @@ public class JiaoLiuClassFragment extends BaseFragment {
         binding.swipRefresh.setOnRefreshListener(() -> {
             page = 1;
             mList.clear();
+            adapter.notifyDataSetChanged();
             getData();
         });
         jiaoLiuViewModel.getLiveData().observe(getViewLifecycleOwner(), rsp -> {
             page = rsp.getPage();
             totalPage = rsp.getTotalPage();
+            if (page == 1) {
+                mList.clear();
+            }
             mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
             showEmpty();
