@@ -141,8 +141,11 @@ public class PendingApprovalStudentFragment extends BaseFragment {
             public void onChanged(StudentLeaveListRsp studentLeaveListRsp) {
                 page=studentLeaveListRsp.getPage();
                 totalPage=studentLeaveListRsp.getTotalPage();
-                // Rows are appended, so pages accumulate: page 1 plus page 2 of 10 rows each gives
-                // 20 rows. A refresh only replaces the list because onRefresh clears mList first.
+                // Page 1 replaces the list and later pages are appended: page 1 plus page 2 of 10
+                // rows each gives 20 rows.
+                if (page==1){
+                    mList.clear();
+                }
                 mList.addAll(studentLeaveListRsp.getList());
                 approvalStudentListAdapter.notifyDataSetChanged();
                 // The empty view depends on the total number of loaded rows, not on the size of
@@ -168,6 +171,7 @@ public class PendingApprovalStudentFragment extends BaseFragment {
                 // response start a new list.
                 page=1;
                 mList.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 getData();
             }
         });
