@@ -296,7 +296,7 @@ public class PerfectFragment extends BaseFragment {
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
                             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-
+                                shouldRequest.again(true);
                             }
                         })
                         .callback(new PermissionUtils.FullCallback() {
