@@ -84,6 +84,9 @@ public class PublishAllFragment extends BaseFragment {
         viewModel.getLiveData().observe(getViewLifecycleOwner(), rsp -> {
             page = rsp.getPage();
             totalPage = rsp.getTotalPage();
+            if (page == 1) {
+                mList.clear();
+            }
             mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
             adapter.setLoadState(2);
