@@ -160,13 +160,16 @@ public class StatisticsFragment extends BaseFragment {
         teacherClassViewModel.getLiveData().observe(this, new Observer<TeacherClassRsp>() {
             @Override
             public void onChanged(TeacherClassRsp teacherClassRsp) {
-                // Each emission appends to classList and pickerClassList without clearing them, so
-                // a second response duplicates entries. Picker index options1 still maps to
-                // classList because both lists grow in the same order.
+                // Each emission replaces the contents of classList and pickerClassList. Picker
+                // index options1 maps to classList because both lists are built in the same order.
+                classList.clear();
+                pickerClassList.clear();
                 classList.addAll(teacherClassRsp.getData());
-                // Takes the first class as the default selection, so an empty class list throws
-                // IndexOutOfBoundsException here; the fragment has no fallback for a teacher with
-                // no classes.
+                // Takes the first class as the default selection; a teacher with no classes gets
+                // no default selection and no statistics request.
+                if (classList.isEmpty()) {
+                    return;
+                }
                 selectClassId = classList.get(0).getClassId();
                 classText.setText(classList.get(0).getClassName());
                 for (TeacherClassRsp.DataBean dataBean : classList){
@@ -277,6 +280,9 @@ public class StatisticsFragment extends BaseFragment {
         // A new picker is built on every click. The selection callback indexes classList with
         // options1, which relies on pickerClassList being built in the same order as classList.
         optionsPickerBuilder = new OptionsPickerBuilder(getContext(), (options1, options2, options3, v) -> {
+            if (classList.isEmpty()) {
+                return;
+            }
             selectClassId = classList.get(options1).getClassId();
             classText.setText(classList.get(options1).getClassName());
             studentStatisticsViewModel.getStudentStatistics(new StudentStatisticsRequest(selectClassId));
