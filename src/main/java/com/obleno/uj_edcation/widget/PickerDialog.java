@@ -65,7 +65,9 @@ public class PickerDialog implements IPickerDialog, View.OnClickListener {
         content1 = inflate.findViewById(R.id.content1);
         content2 = inflate.findViewById(R.id.content2);
         content1.addView(view);
-        content2.addView(view);
+        confirmBT.setOnClickListener(this);
+        chongzhiBT.setOnClickListener(this);
+        dissmiss.setOnClickListener(this);
 
         (dialog = new Dialog(context, R.style.dialog_pickerview) {
             @Override
@@ -109,7 +111,7 @@ public class PickerDialog implements IPickerDialog, View.OnClickListener {
                 dialog.dismiss();
                 picker.onConfirm();
             }
-        } else if (v == getBtnCancel()) {
+        } else if (v == getBtnCancel() || v == dissmiss) {
             onCancel();
             if (mOnPickerChooseListener != null) {
                 mOnPickerChooseListener.onCancel();
