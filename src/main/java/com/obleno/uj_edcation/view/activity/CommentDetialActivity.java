@@ -168,6 +168,7 @@ public class CommentDetialActivity extends BaseActivity {
                 // After a successful post, the reply list is reloaded from page 1 so the new
                 // comment shows. Without the clear, earlier pages would be added twice.
                 mlist.clear();
+                loadMoreWrapper.notifyDataSetChanged();
                 page = 1;
                 initData();
             }

@@ -122,10 +122,10 @@ public class ExamScheduleActivity extends BaseActivity {
     /** Shows the exams of the child or class at this index, from the first page. */
     private void select(int index) {
         mList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         page = 1;
         if (index < 0 || index >= ids.size()) {
             binding.swipRefresh.setRefreshing(false);
-            loadMoreWrapper.notifyDataSetChanged();
             showEmpty();
             return;
         }

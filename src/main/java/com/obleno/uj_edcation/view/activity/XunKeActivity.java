@@ -108,6 +108,7 @@ public class XunKeActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         mList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         load();
     }
 

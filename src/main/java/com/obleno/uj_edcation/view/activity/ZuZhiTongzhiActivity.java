@@ -49,6 +49,7 @@ public class ZuZhiTongzhiActivity extends BaseActivity {
         binding.swipRefresh.setOnRefreshListener(() -> {
             page = 1;
             mlist.clear();
+            loadMoreWrapper.notifyDataSetChanged();
             initData();
         });
         binding.recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {

@@ -139,6 +139,7 @@ public class BuKaYesFragment extends BaseFragment {
         // Old rows are dropped before the request, which starts again from page 1.
         page = 1;
         mList.clear();
+        loadMoreWrapper.notifyDataSetChanged();
         buKaShenPiViewModel.getShenPiList(BuKaYesFragment.this, page, 10, list);
 
     }
