@@ -145,15 +145,19 @@ public class GuanZhuFragment extends BaseFragment {
             public void onRefresh() {
                 page = 1;
                 mList.clear();
+                jiaoLiuClassAdapter.notifyDataSetChanged();
                 getData();
             }
         });
-        // Responses are appended. A refresh depends on the clear in onRefresh to avoid duplicates.
+        // Page 1 replaces the list and later pages are appended.
         jiaoLiuViewModel.getLiveData().observe(this, new Observer<JiaoLiuHomeRsp>() {
             @Override
             public void onChanged(JiaoLiuHomeRsp jiaoLiuHomeRsp) {
                 page = jiaoLiuHomeRsp.getPage();
                 totalPage = jiaoLiuHomeRsp.getTotalPage();
+                if (page == 1) {
+                    mList.clear();
+                }
                 mList.addAll(jiaoLiuHomeRsp.getList());
                 jiaoLiuClassAdapter.notifyDataSetChanged();
                 showEmpty();
