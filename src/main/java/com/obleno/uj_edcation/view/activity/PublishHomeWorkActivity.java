@@ -130,14 +130,14 @@ public class PublishHomeWorkActivity extends BaseActivity {
 
             @Override
             public void onAddClick() {
-                // The picker opens only when all three permissions are granted; denial and the
-                // rationale are not acted on.
+                // The picker opens only when all three permissions are granted; after an earlier
+                // denial the rationale asks again, and a denial is not acted on.
                 PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
                         .rationale(new PermissionUtils.OnRationaleListener() {
                             @Override
                             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-
+                                shouldRequest.again(true);
                             }
                         }).callback(new PermissionUtils.FullCallback() {
                     @Override
@@ -219,14 +219,16 @@ public class PublishHomeWorkActivity extends BaseActivity {
         teacherClassViewModel.getSelectClassLiveData().observe(this, new Observer<PublishHomeWorkSelectClassRsp>() {
             @Override
             public void onChanged(PublishHomeWorkSelectClassRsp publishHomeWorkSelectClassRsp) {
-                // Appends each emission; a second delivery of the class list would add duplicates.
+                // Each emission replaces the class list.
+                classList.clear();
                 classList.addAll(publishHomeWorkSelectClassRsp.getData());
             }
         });
         subjectViewModel.getLiveData().observe(this, new Observer<Subjectrsp>() {
             @Override
             public void onChanged(Subjectrsp subjectrsp) {
-                // Appends each emission as above, so repeated results duplicate subjects.
+                // Each emission replaces the subject list.
+                subjectList.clear();
                 subjectList.addAll(subjectrsp.getData());
 
             }
