@@ -92,6 +92,9 @@ public abstract class ArrayObserver<T> implements Observer<Response<T>> {
         } else if (throwable instanceof UnknownException) {
             errObj.code = ErrorCode.UNKNOWN;
             errObj.msg = throwable.getMessage();
+        } else {
+            errObj.code = ErrorCode.UNKNOWN;
+            errObj.msg = "网络不可用,请检查网络连接后重试.";
         }
         Logger.d(throwable.getMessage());
         return errObj;

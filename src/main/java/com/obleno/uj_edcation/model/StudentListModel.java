@@ -40,9 +40,7 @@ public class StudentListModel extends BaseModel {
                         if (studentListRsp.getErrCode() == 0){
                             callBack.onSuccess(studentListRsp);
                         }else {
-                            // errMsg is turned into text with toString rather than a cast, so it
-                            // throws NullPointerException if errMsg is null.
-                            callBack.onFail(studentListRsp.getErrMsg().toString());
+                            callBack.onFail(studentListRsp.getErrMsg() == null ? "" : studentListRsp.getErrMsg().toString());
                         }
 
                     }

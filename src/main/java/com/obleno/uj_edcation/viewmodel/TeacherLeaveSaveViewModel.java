@@ -111,9 +111,7 @@ public class TeacherLeaveSaveViewModel extends BaseViewModel {
                                 finishWithResultOk();
                                 setAnPaiLiveData(bean);
                             } else {
-                                // toString is called on the message, so a null errMsg throws
-                                // inside the subscriber instead of toasting.
-                                ToastUtils.showShort("" + bean.getErrMsg().toString());
+                                ToastUtils.showShort("" + bean.getErrMsg());
                             }
                         }
                         , (Throwable throwable) -> {
