@@ -17,7 +17,9 @@ import com.obleno.uj_edcation.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -73,6 +75,31 @@ public class ActivListActivityTest {
     }
 
     @Test
+    public void afterARotationTheListShowsEachActivityOnce() {
+        MainActivity main = AppHarness.mainScreen("13800000003", 0);
+        main.findViewById(R.id.active_2).performClick();
+        ActivityController<ActivListActivity> screen =
+                Robolectric.buildActivity(ActivListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppHarness.waitFor("the first page", () -> shows(screen.get(), "毕业典礼"));
+        // Renamed after the first load, so that the reload after the rotation shows.
+        Store store = AppHarness.server().store;
+        JsonObject newest = store.find("activities", "activityId", "11");
+        synchronized (store) {
+            newest.addProperty("activityTitle", "毕业典礼（改期）");
+        }
+        try {
+            screen.recreate();
+            RecyclerView rows = screen.get().findViewById(R.id.RecyclerView);
+            AppHarness.waitFor("the reload", () -> titles(rows).contains("毕业典礼（改期）"));
+            assertEquals("10 activities and the footer", 11, rows.getAdapter().getItemCount());
+        } finally {
+            synchronized (store) {
+                newest.addProperty("activityTitle", "毕业典礼");
+            }
+        }
+    }
+
+    @Test
     public void theLatestActivityTileShowsTheNewestActivityOfTheUsersSchools() {
         Activity latest = open("13800000006", R.id.active_1);
         assertTrue(latest instanceof ActiveInfoActivity);
@@ -105,6 +132,19 @@ public class ActivListActivityTest {
         MainActivity main = AppHarness.mainScreen(phone, 0);
         main.findViewById(tile).performClick();
         return AppHarness.started(main);
+    }
+
+    /** The titles of a list's rows, each scrolled into view. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView title = holder == null ? null : holder.itemView.findViewById(R.id.textView33);
+            if (title != null) out.add(title.getText().toString());
+        }
+        return out;
     }
 
     private static boolean shows(Activity activity, String text) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.view.fragment.StatisticsFragment;
 import com.obleno.uj_edcation.viewmodel.DaiqingjiaStudentListViewModel;
+import com.obleno.uj_edcation.viewmodel.TeacherClassViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +101,37 @@ public class ApprovalStudentLeaveActivityTest {
         assertEquals(n[0] + "条", text(screen, R.id.daishenpi_number));
         assertEquals(n[1] + "条", text(screen, R.id.tongyi_number));
         assertEquals(n[2] + "条", text(screen, R.id.bohui_number));
+    }
+
+    @Test
+    public void statisticsOpenForAClassTeacherWithoutClasses() {
+        JsonObject own = AppHarness.server().store.find("classes", "id", "1");
+        synchronized (AppHarness.server().store) { // not while the server reads it
+            own.addProperty("teacherId", "");
+        }
+        // RxJava hands an exception thrown in a reply's callback to the thread's handler, which ends the app on a device.
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> {
+            throw new AssertionError("the app crashed", e);
+        });
+        try {
+            FragmentActivity screen = (FragmentActivity) AppHarness.openTile("13800000005", "学生请假审批");
+            AppHarness.tap(screen.getWindow().getDecorView(), "统计");
+            AppHarness.waitFor("the statistics tab", () -> statistics(screen) != null);
+            TeacherClassViewModel classes = ViewModelProviders.of(statistics(screen)).get(TeacherClassViewModel.class);
+            AppHarness.waitFor("the teacher's classes", () -> classes.getLiveData().getValue() != null);
+            assertEquals("", text(screen, R.id.class_text));
+            assertFalse(screen.isFinishing());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+            synchronized (AppHarness.server().store) {
+                own.addProperty("teacherId", "5");
+            }
+        }
+    }
+
+    private static Fragment statistics(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StatisticsFragment).findFirst().orElse(null);
     }
 
     @Test

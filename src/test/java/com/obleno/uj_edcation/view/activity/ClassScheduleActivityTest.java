@@ -3,6 +3,7 @@ package com.obleno.uj_edcation.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +16,9 @@ import com.obleno.uj_edcation.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +42,23 @@ public class ClassScheduleActivityTest {
         AppHarness.tap(screen.findViewById(R.id.tabView), "语文");
         AppHarness.waitFor("the lesson", () -> sheet().contains("孙老师"));
         assertTrue(sheet().containsAll(List.of("语文", "第1节 08:00", "2026-09-14 星期一", "第3周", "教学楼A 101")));
+    }
+
+    @Test
+    public void rotatingAfterALessonsDetailKeepsTheTimetable() {
+        MainActivity main = AppHarness.mainScreen("13800000005", 3);
+        AppHarness.waitFor("the profile", () -> texts(main).contains("已完成认证"));
+        ((RadioGroup) main.findViewById(R.id.main_tabs)).check(R.id.tab_features);
+        AppHarness.idle();
+        AppHarness.tap(main.getWindow().getDecorView(), "班级课程管理");
+        ActivityController<ClassScheduleActivity> screen =
+                Robolectric.buildActivity(ClassScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppHarness.waitFor("the timetable", () -> texts(screen.get()).contains("书法"));
+        AppHarness.tap(screen.get().findViewById(R.id.tabView), "书法");
+        AppHarness.waitFor("the lesson", () -> sheet().contains("孙老师"));
+
+        screen.recreate();
+        AppHarness.waitFor("the timetable again", () -> texts(screen.get()).contains("书法"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.obleno.uj_edcation.viewmodel.TeacherClassViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentStudentActivityTest {
@@ -61,6 +62,24 @@ public class CommentStudentActivityTest {
         assertEquals("[请选择学生]", toast());
         name.setText("郑小");
         assertTrue(AppHarness.texts(students(screen, post.get("publishTime").getAsString())).contains("郑小红"));
+    }
+
+    @Test
+    public void aNameChangedAfterThePickIsNoLongerThatStudent() {
+        CommentStudentActivity screen = (CommentStudentActivity) fromSheet("13800000005", "评论学生");
+        TeacherClassViewModel teacher = new ViewModelProvider(screen).get(TeacherClassViewModel.class);
+        AppHarness.waitFor("the teacher's classes", () -> teacher.getLiveData().getValue() != null);
+        choose(open(screen, R.id.select_banji), R.id.options1, 0);
+        TextView name = screen.findViewById(R.id.student_Name_Edit);
+        name.setText("郑");
+        AppHarness.tap(students(screen, "郑小红"), "郑小红");
+        name.setText("吴小明");
+        ((TextView) screen.findViewById(R.id.miaoshu_Edit)).setText("吴小明今天主动帮同学打扫教室。");
+        AppHarness.idle();
+        screen.findViewById(R.id.publish_comment).performClick();
+        AppHarness.waitFor("the answer", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("[请选择学生]", toast());
+        assertTrue(AppHarness.server().store.where("exchanges", "content", "吴小明今天主动帮同学打扫教室。").isEmpty());
     }
 
     /** The name search's drop-down, once it shows the text. */

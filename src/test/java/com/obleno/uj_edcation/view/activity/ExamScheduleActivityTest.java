@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * J39 on the seed marks of 一年级一班: staff see each exam's class average and rank, then the ranked papers, then one
@@ -55,6 +56,22 @@ public class ExamScheduleActivityTest {
         Activity marks = AppHarness.started(list);
         AppHarness.waitFor("the marks", () -> rows(marks) == 3);
         assertTrue(texts(marks).containsAll(List.of("孩子的成绩单", "语文", "83", "80.8", "英语", "87", "86.5")));
+    }
+
+    @Test
+    public void aParentOnADecimalCommaDeviceOpensTheChildsMarks() {
+        Activity list = AppHarness.openTile("13800000006", "考试管理");
+        AppHarness.waitFor("the exams", () -> rows(list) == 2);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // 247 of 300 formats as "82,33"
+        try {
+            AppHarness.tap(list.findViewById(R.id.recycler), "期中考试");
+            Activity marks = AppHarness.started(list);
+            AppHarness.waitFor("the marks", () -> rows(marks) == 3);
+            assertTrue(texts(marks).containsAll(List.of("孩子的成绩单", "语文", "83")));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -69,6 +69,21 @@ public class JiaZhangRenZhengActivityTest {
         assertFalse(form.isFinishing());
     }
 
+    @Test
+    public void anotherSchoolClearsTheClassAndChildPickedInTheFirst() {
+        String phone = newUser("8", "家长", 0);
+        Activity form = form(AppHarness.mainScreen(phone, 3));
+        pick(form, R.id.textView53, null, "母亲");
+        pick(form, R.id.select_jiudu_school, null, "第一实验小学");
+        pick(form, R.id.textView57, null, "一年级一班");
+        pick(form, R.id.child_name, null, "郑小红");
+        pick(form, R.id.select_jiudu_school, null, "第二实验小学");
+        form.findViewById(R.id.button6).performClick();
+        assertEquals("[请选择孩子就读班级]", toast("the class of the new school"));
+        assertFalse(form.isFinishing());
+        assertEquals("[第二实验小学, , ]", List.of(text(form, R.id.select_jiudu_school), text(form, R.id.textView57), text(form, R.id.child_name)).toString());
+    }
+
     /** Me tab → 我的孩子 → 添加: the certification form. */
     private static Activity form(MainActivity main) {
         Activity children = children(main);

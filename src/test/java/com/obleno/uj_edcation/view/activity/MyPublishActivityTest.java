@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -23,10 +24,15 @@ import com.obleno.uj_edcation.bean.response.MyPublishRsp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 import apistub.Store;
 
@@ -46,6 +52,11 @@ public class MyPublishActivityTest {
         AppHarness.waitFor("my posts", () -> AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。"));
 
         assertTrue(AppHarness.texts(row(mine, "美术作业：画一幅秋天的树。")).toString().matches(".*(刚刚|分钟前)发布了.*"));
+        // The older post's age counts whole days (1 and 2 days read 昨天 and 前天 with the time).
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2025, 1, 1), LocalDate.now());
+        String age = days == 1 ? "昨天08:00:00" : days == 2 ? "前天08:00:00" : days + "天前";
+        String older = AppHarness.texts(row(mine, "音乐作业：学唱一首儿歌。")).toString();
+        assertTrue(older, older.contains(age + "发布了"));
         row(mine, "美术作业：画一幅秋天的树。").performClick();
         Intent open = shadowOf(mine).getNextStartedActivity();
         assertEquals(JiaoLiuDetialActivity.class.getName(), open.getComponent().getClassName());
@@ -58,6 +69,32 @@ public class MyPublishActivityTest {
         assertTrue(AppHarness.texts(root).contains("美术作业：画一幅秋天的树。"));
         assertNull(AppHarness.server().store.find("exchanges", "id", gone));
         assertFalse(mine.isFinishing());
+    }
+
+    @Test
+    public void rotatingTheScreenAfterTheLastPostIsDeletedDoesNotCrash() throws ReflectiveOperationException {
+        String phone = newUser("7", "辅导员", 1);
+        post(phone, "音乐作业：学唱一首儿歌。", "2025-01-01 08:00:00");
+        MainActivity main = AppHarness.mainScreen(phone, 3);
+        main.findViewById(R.id.linearLayout4).performClick();
+        ActivityController<MyPublishActivity> mine =
+                Robolectric.buildActivity(MyPublishActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        View root = mine.get().getWindow().getDecorView();
+        AppHarness.waitFor("my post", () -> AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。"));
+        row(mine.get(), "音乐作业：学唱一首儿歌。").findViewById(R.id.guanzhu).performClick();
+        AppHarness.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppHarness.waitFor("the post removed", () -> !AppHarness.texts(root).contains("音乐作业：学唱一首儿歌。"));
+        // Pulled to refresh; a pull gesture does not reach the listener under Robolectric: call it as the pull would.
+        SwipeRefreshLayout swipe = mine.get().findViewById(R.id.swipRefresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppHarness.waitFor("the empty list", () -> !swipe.isRefreshing());
+
+        mine.recreate();
+        AppHarness.waitFor("the empty screen", () -> mine.get().findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertFalse(mine.get().isFinishing());
     }
 
     /** The list row showing the text. */

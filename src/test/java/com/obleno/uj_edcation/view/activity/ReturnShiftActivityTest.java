@@ -12,9 +12,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.viewmodel.StudentReturnShiftApplyViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +69,39 @@ public class ReturnShiftActivityTest {
         assertEquals("2", saved.get("afterClass").getAsString());
     }
 
+    @Test
+    public void withTwoChildrenTheTargetClassAsksForTheChildFirst() {
+        JsonObject second = AppHarness.server().store.find("students", "id", "2");
+        synchronized (AppHarness.server().store) { // not while the server reads it
+            second.addProperty("parentId", "6");
+        }
+        try {
+            Activity form = opened("换班申请");
+            StudentReturnShiftApplyViewModel vm = new ViewModelProvider((FragmentActivity) form).get(StudentReturnShiftApplyViewModel.class);
+            AppHarness.waitFor("the children", () -> vm.getChildrenLiveData().getValue() != null);
+            assertEquals("", text(form, R.id.student));
+            form.findViewById(R.id.after_school).performClick();
+            choose(form, "第一实验小学");
+            form.findViewById(R.id.after_class).performClick();
+            choose(form, "一年级二班");
+            assertEquals("[请选择孩子]", toast());
+            assertFalse(form.isFinishing());
+        } finally {
+            synchronized (AppHarness.server().store) {
+                second.addProperty("parentId", "");
+            }
+        }
+    }
+
     /** The parent's request form from the tile's list; the only child, 吴小明, is filled in. */
     private static Activity form(String tile) {
+        Activity form = opened(tile);
+        AppHarness.waitFor("the child", () -> "吴小明".equals(text(form, R.id.student)));
+        return form;
+    }
+
+    /** The parent's request form from the tile's list, as it opens. */
+    private static Activity opened(String tile) {
         // A child has one request under way at a time: clear what an earlier test left pending.
         synchronized (AppHarness.server().store) {
             AppHarness.server().store.table("classChanges").removeIf(r -> r.get("studentId").getAsString().equals("1") && r.get("state").getAsInt() == 0);
@@ -76,7 +111,6 @@ public class ReturnShiftActivityTest {
         list.findViewById(R.id.edit_button).performClick();
         Activity form = AppHarness.started(list);
         assertTrue(form instanceof StudentReturnShiftApplyActivity);
-        AppHarness.waitFor("the child", () -> "吴小明".equals(text(form, R.id.student)));
         return form;
     }
 

@@ -32,6 +32,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import apistub.Store;
+
 /** J51: a class teacher takes the three face photos of a student; each is checked by the server first. */
 @RunWith(RobolectricTestRunner.class)
 public class ToCaijiActivityTest {
@@ -68,6 +70,25 @@ public class ToCaijiActivityTest {
         screen.findViewById(R.id.submit).performClick();
         assertEquals("[请拍摄正面、左侧、右侧三张照片]", toast());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void aStudentWithoutAnIdNumberIsListed() {
+        Store store = AppHarness.server().store;
+        JsonObject info = store.find("studentInfo", "studentId", "2");
+        String idNumber = info.get("studentIdNumber").getAsString();
+        synchronized (store) { // not while the server reads it
+            info.addProperty("studentIdNumber", "");
+        }
+        try {
+            Activity list = AppHarness.openTile("13800000005", "照片采集");
+            AppHarness.waitFor("the students", () -> AppHarness.texts(list.findViewById(R.id.recycler)).contains("郑小红"));
+            assertTrue(AppHarness.texts(list.findViewById(R.id.recycler)).contains("吴小明"));
+        } finally {
+            synchronized (store) {
+                info.addProperty("studentIdNumber", idNumber);
+            }
+        }
     }
 
     /** The photo form of the class's first student, 吴小明, reached from the 照片采集 tile. */

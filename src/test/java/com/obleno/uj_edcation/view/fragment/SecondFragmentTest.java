@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obleno.uj_edcation.AppHarness;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +73,21 @@ public class SecondFragmentTest {
         List<String> following = allTexts(feed(again, 2));
         assertTrue(following.contains("二年级数学：背诵乘法口诀表。"));
         assertFalse(following.contains("周末作文：我的家乡，不少于200字。"));
+    }
+
+    /** J25: scrolling the discover feed while a pull-to-refresh waits for its reply does not crash. */
+    @Test
+    public void scrollingTheDiscoverFeedWhileItRefreshesDoesNotCrash() throws ReflectiveOperationException {
+        MainActivity main = AppHarness.mainScreen("13800000003", 1);
+        tab(main, 1);
+        RecyclerView discover = feed(main, 1);
+        // A pull gesture does not reach the listener under Robolectric: call it as the pull would.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(discover.getParent())).onRefresh();
+        discover.scrollBy(0, 2000);
+        AppHarness.waitFor("the feed again", () -> discover.getAdapter().getItemCount() > 1);
+        assertTrue(AppHarness.texts(row(discover, "周末作文：我的家乡，不少于200字。")).contains("+ 关注"));
     }
 
     /** J27: a teacher cannot follow themself. */
