@@ -111,8 +111,7 @@ public class ApprovalReturnShiftActivity extends BaseActivity implements View.On
     }
 
     private void refresh() {
-        // The list is cleared here rather than when the response comes in, so the first page
-        // replaces the old rows and later pages append to them.
+        // The list is emptied at once; the first page's reply also clears it before its rows go in.
         mList.clear();
         if (binding.recycler.getAdapter() != null) {
             binding.recycler.getAdapter().notifyDataSetChanged();
@@ -195,6 +194,9 @@ public class ApprovalReturnShiftActivity extends BaseActivity implements View.On
                         page = approvalReturnShiftRsp.getData().getPage();
                         totalPage = approvalReturnShiftRsp.getData().getTotalPage();
                         loadMoreWrapper.setLoadState(2);
+                        if (page == 1) {
+                            mList.clear();
+                        }
                         mList.addAll(approvalReturnShiftRsp.getData().getList());
                         approvalReturnShiftAdapter.notifyDataSetChanged();
                     }

@@ -114,9 +114,12 @@ public class CommentDetialActivity extends BaseActivity {
         commentViewModel.getSecondComment().observe(this, new Observer<SecondCommentRsp>() {
             @Override
             public void onChanged(SecondCommentRsp secondCommentRsp) {
-                // Each response adds its page to mlist, so pages build up until a new comment
-                // clears the list. total holds the page count, not the item count.
+                // Page 1 replaces the list and later pages are appended. total holds the page
+                // count, not the item count.
                 total = secondCommentRsp.getData().getPages();
+                if (page == 1) {
+                    mlist.clear();
+                }
                 mlist.addAll(secondCommentRsp.getData().getList());
                 loadMoreWrapper.notifyDataSetChanged();
                 // The empty view is shown only when no page has brought any items, so an empty
@@ -166,7 +169,7 @@ public class CommentDetialActivity extends BaseActivity {
                 ToastUtils.showLong("评论成功");
                 edit.setText("");
                 // After a successful post, the reply list is reloaded from page 1 so the new
-                // comment shows. Without the clear, earlier pages would be added twice.
+                // comment shows.
                 mlist.clear();
                 loadMoreWrapper.notifyDataSetChanged();
                 page = 1;

@@ -69,6 +69,8 @@ public class ExamScheduleActivity extends BaseActivity {
 
     private void initListener() {
         viewModel.getChildrenLiveData().observe(this, rsp -> {
+            ids.clear();
+            names.clear();
             if (rsp.getData() != null) {
                 for (ChildrenInfoRsp.DataBean child : rsp.getData()) {
                     ids.add(child.getStudentId());
@@ -78,6 +80,8 @@ public class ExamScheduleActivity extends BaseActivity {
             select(0);
         });
         viewModel.getTeacherClassLiveData().observe(this, rsp -> {
+            ids.clear();
+            names.clear();
             if (rsp.getData() != null) {
                 for (TeacherClassRsp.DataBean c : rsp.getData()) {
                     ids.add(c.getClassId());
@@ -91,6 +95,7 @@ public class ExamScheduleActivity extends BaseActivity {
             if (rsp.getData() != null) {
                 page = rsp.getData().getPage();
                 totalPage = rsp.getData().getTotalPage();
+                if (page == 1) mList.clear();
                 mList.addAll(rsp.getData().getList());
             }
             loadMoreWrapper.notifyDataSetChanged();

@@ -152,8 +152,6 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
             binding.swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    // The list is cleared before the reload because the observer appends results
-                    // and does not replace them.
                     page = 1;
                     studentExamList.clear();
                     loadMoreWrapper.notifyDataSetChanged();
@@ -180,9 +178,10 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                     binding.swipRefresh.setRefreshing(false);
                     if (studentExamScheduleDetailRsp.getErrCode() == 0) {
                         if (studentExamScheduleDetailRsp.getData() != null) {
-                            // The load state is reset to 2 before the rows are appended. The same
+                            // The load state is reset to 2 before the rows are replaced. The same
                             // numbers 1, 2 and 3 are used in both modes.
                             loadMoreWrapper.setLoadState(2);
+                            studentExamList.clear();
                             studentExamList.addAll(studentExamScheduleDetailRsp.getData().getStudentItemMarkList());
                             studentExamScheduleAdapter.notifyDataSetChanged();
                         }
@@ -247,6 +246,9 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                             page = rsp.getData().getPage();
                             totalPage = rsp.getData().getTotalPage();
                             loadMoreWrapper.setLoadState(2);
+                            if (page == 1) {
+                                teacherExamList.clear();
+                            }
                             teacherExamList.addAll(rsp.getData().getList());
                             examScheduleDetailAdapter.notifyDataSetChanged();
                         }

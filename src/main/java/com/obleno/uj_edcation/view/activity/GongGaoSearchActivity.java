@@ -84,8 +84,10 @@ public class GongGaoSearchActivity extends BaseActivity {
                 // server's counts rather than local increments alone.
                 page = gongGaoListResponse.getPage();
                 total = gongGaoListResponse.getTotalPage();
-                // Results are appended; a new search clears mlist before requesting, so pages of
-                // one query accumulate.
+                // Page 1 replaces the list and later pages of one query are appended.
+                if (page == 1) {
+                    mlist.clear();
+                }
                 mlist.addAll(gongGaoListResponse.getList());
                 loadMoreWrapper.notifyDataSetChanged();
                 // With zero items the empty view replaces the list.

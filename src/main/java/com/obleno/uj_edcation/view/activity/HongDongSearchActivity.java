@@ -92,7 +92,10 @@ public class HongDongSearchActivity extends BaseActivity {
                 // counts.
                 page = activeListResponse.getPage();
                 total = activeListResponse.getTotalPage();
-                // Results are appended; only a new search clears the list.
+                // Page 1 replaces the list and later pages are appended.
+                if (page == 1){
+                    mlist.clear();
+                }
                 mlist.addAll(activeListResponse.getList());
                 loadMoreWrapper.notifyDataSetChanged();
                 if (mlist.size() == 0){

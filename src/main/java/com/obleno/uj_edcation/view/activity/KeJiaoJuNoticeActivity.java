@@ -111,13 +111,16 @@ public class KeJiaoJuNoticeActivity extends BaseActivity {
             }
         });
 
-        // Each response appends to the list, and page and total are then taken from the server,
-        // which overrides the local page++.
+        // Page and total are taken from the server, which overrides the local page++; page 1
+        // replaces the list and later pages are appended.
         noticeViewModel.getKjjLiveData().observe(this, new Observer<KJJRsp>() {
             @Override
             public void onChanged(KJJRsp kjjRsp) {
                 page=kjjRsp.getData().getPage();
                 total=kjjRsp.getData().getTotalPage();
+                if (page==1){
+                    mlist.clear();
+                }
                 mlist.addAll(kjjRsp.getData().getList());
                 adapter.notifyDataSetChanged();
                 // When there are no items the swipe layout is hidden as well, so pull-to-refresh

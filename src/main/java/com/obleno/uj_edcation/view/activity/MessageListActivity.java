@@ -76,6 +76,7 @@ public class MessageListActivity extends BaseActivity {
         viewModel.getMsgListLiveData().observe(this, bean -> {
             page = bean.getData().getPage();
             totalPage = bean.getData().getTotalPage();
+            if (page == 1) mlist.clear();
             if (bean.getData().getList() != null) mlist.addAll(bean.getData().getList());
             loadMoreWrapper.notifyDataSetChanged();
             loadMoreWrapper.setLoadState(2);

@@ -264,12 +264,15 @@ public class MyPublishActivity extends BaseActivity {
 
 
         // Sets page and totalPage from the server reply so the scroll listeners compare against
-        // real values; new rows are appended, so a refresh relies on the list being cleared first.
+        // real values. Page 1 replaces the list and later pages are appended.
         viewModel.getLiveData().observe(MyPublishActivity.this, new Observer<MyPublishRsp>() {
             @Override
             public void onChanged(MyPublishRsp myPublishRsp) {
                 page=myPublishRsp.getData().getPage();
                 totalPage=myPublishRsp.getData().getTotalPage();
+                if (page==1){
+                    mlist.clear();
+                }
                 mlist.addAll(myPublishRsp.getData().getList());
                 myPublishAdapter.notifyDataSetChanged();
                 // Called after the rows are added so the empty view reflects the new count.

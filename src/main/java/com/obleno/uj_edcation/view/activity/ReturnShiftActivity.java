@@ -101,8 +101,7 @@ public class ReturnShiftActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Resets to page 1 and clears the list before requesting, because the observer appends rather
-     * than replaces; skipping the clear would show items twice.
+     * Resets to page 1 and clears the list before requesting.
      */
     private void initData() {
         page = 1;
@@ -169,7 +168,10 @@ public class ReturnShiftActivity extends BaseActivity implements View.OnClickLis
                         page = rsp.getData().getPage();
                         totalPage = rsp.getData().getTotalPage();
                         loadMoreWrapper.setLoadState(2);
-                        // Appends; a fresh load relies on initData having cleared mList first.
+                        // Page 1 replaces the list and later pages are appended.
+                        if (page == 1) {
+                            mList.clear();
+                        }
                         mList.addAll(rsp.getData().getList());
                         approvalReturnShiftAdapter.notifyDataSetChanged();
                     }

@@ -125,10 +125,12 @@ public class StudentKQFailActivity extends BaseActivity {
         studentKQViewModel.getSuccessLiveData().observe(this, new Observer<StudentKQRsp>() {
             @Override
             public void onChanged(StudentKQRsp studentKQRsp) {
-                // Results are appended, so every request must be preceded by a clear when a fresh
-                // list is wanted.
+                // Page 1 replaces the list and later pages are appended.
                 page = studentKQRsp.getData().getPage();
                 totalPage = studentKQRsp.getData().getTotalPage();
+                if (page == 1) {
+                    mlist.clear();
+                }
                 mlist.addAll(studentKQRsp.getData().getList().getList());
                 studentKQFailAdapter.notifyDataSetChanged();
                 swipRefresh.setRefreshing(false);

@@ -111,10 +111,13 @@ public class StudentKQSuccessActivity extends BaseActivity {
         studentKQViewModel.getSuccessLiveData().observe(this, new Observer<StudentKQRsp>() {
             @Override
             public void onChanged(StudentKQRsp studentKQRsp) {
-                // Each reply's items are appended; page and totalPage are overwritten from the
-                // server's values.
+                // Page 1 replaces the list and later pages are appended; page and totalPage are
+                // overwritten from the server's values.
                 page = studentKQRsp.getData().getPage();
                 totalPage = studentKQRsp.getData().getTotalPage();
+                if (page == 1) {
+                    mlist.clear();
+                }
                 mlist.addAll(studentKQRsp.getData().getList().getList());
                 studentKQSuccessAdapter.notifyDataSetChanged();
                 swipRefresh.setRefreshing(false);

@@ -64,6 +64,7 @@ public class StudentLeaveListActivity extends BaseActivity {
             binding.swipRefresh.setRefreshing(false);
             page = rsp.getPage();
             totalPage = rsp.getTotalPage();
+            if (page == 1) mList.clear();
             if (rsp.getList() != null) mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
             loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);

@@ -96,6 +96,7 @@ public class TeacherKaoQinActivity extends BaseActivity {
             if (rsp.getData() != null) {
                 page = rsp.getData().getPage();
                 totalPage = rsp.getData().getTotalPage();
+                if (page == 1) mList.clear();
                 if (rsp.getData().getList() != null) mList.addAll(rsp.getData().getList());
             }
             adapter.notifyDataSetChanged();

@@ -66,6 +66,9 @@ public class TiaoKeTongzhiActivity extends BaseActivity {
         viewModel.getLiveData().observe(this, rsp -> {
             page = rsp.getData().getPage();
             total = rsp.getData().getTotalPage();
+            if (page == 1) {
+                mlist.clear();
+            }
             mlist.addAll(rsp.getData().getList());
             loadMoreWrapper.notifyDataSetChanged();
             binding.empty.getRoot().setVisibility(mlist.isEmpty() ? View.VISIBLE : View.INVISIBLE);

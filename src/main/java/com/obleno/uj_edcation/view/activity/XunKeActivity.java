@@ -94,6 +94,7 @@ public class XunKeActivity extends BaseActivity {
             } else {
                 page = rsp.getData().getPage();
                 totalPage = rsp.getData().getTotalPage();
+                if (page == 1) mList.clear();
                 mList.addAll(rsp.getData().getList());
                 adapter.notifyDataSetChanged();
                 loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);

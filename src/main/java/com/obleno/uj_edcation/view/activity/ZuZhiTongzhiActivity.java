@@ -67,6 +67,9 @@ public class ZuZhiTongzhiActivity extends BaseActivity {
         noticeViewModel.getZztzliveData().observe(this, rsp -> {
             page = rsp.getData().getPage();
             total = rsp.getData().getTotalPage();
+            if (page == 1) {
+                mlist.clear();
+            }
             mlist.addAll(rsp.getData().getList());
             loadMoreWrapper.notifyDataSetChanged();
             binding.empty.getRoot().setVisibility(mlist.isEmpty() ? View.VISIBLE : View.INVISIBLE);
