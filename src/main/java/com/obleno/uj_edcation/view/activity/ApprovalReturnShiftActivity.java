@@ -173,9 +173,9 @@ public class ApprovalReturnShiftActivity extends BaseActivity implements View.On
                     );
                     // The loader footer states are 1 while loading, 2 when a page has arrived and
                     // 3 when the last page is reached.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -193,7 +193,7 @@ public class ApprovalReturnShiftActivity extends BaseActivity implements View.On
                         // server's page reaches its totalPage.
                         page = approvalReturnShiftRsp.getData().getPage();
                         totalPage = approvalReturnShiftRsp.getData().getTotalPage();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                         if (page == 1) {
                             mList.clear();
                         }

@@ -152,7 +152,7 @@ public class CaijiActivityActivity extends BaseActivity {
                 caijiStudentInfoAdapter.notifyDataSetChanged();
                 swipRefresh.setRefreshing(false);
                 //加载更多
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -162,10 +162,10 @@ public class CaijiActivityActivity extends BaseActivity {
                 // of 3, state 3 is set and no request is sent.
                 if (page < totalPage) {
                     page += 1;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     getListData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

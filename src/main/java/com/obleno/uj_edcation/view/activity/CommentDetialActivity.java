@@ -131,7 +131,7 @@ public class CommentDetialActivity extends BaseActivity {
                     recycler.setVisibility(View.VISIBLE);
                     emptyComment.setVisibility(View.INVISIBLE);
                 }
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
@@ -140,11 +140,11 @@ public class CommentDetialActivity extends BaseActivity {
                 // Pages are 1-based. With total = 3, scrolling asks for pages 2 and 3; after that
                 // the wrapper is set to state 3.
                 if (page < total) {
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -99,7 +99,7 @@ public class ExamScheduleActivity extends BaseActivity {
                 mList.addAll(rsp.getData().getList());
             }
             loadMoreWrapper.notifyDataSetChanged();
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             showEmpty();
         });
         binding.swipRefresh.setOnRefreshListener(() -> select(ids.indexOf(id)));
@@ -108,10 +108,10 @@ public class ExamScheduleActivity extends BaseActivity {
             public void onLoadMore() {
                 if (page < totalPage) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     getData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

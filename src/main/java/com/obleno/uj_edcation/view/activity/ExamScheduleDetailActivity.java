@@ -165,10 +165,10 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                     // end always goes straight to state 3.
                     if (page < totalPage) {
                         page++;
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                         viewModel.getChildExamDetailList(ExamScheduleDetailActivity.this, studentId, examItemId);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                     }
                 }
             });
@@ -180,7 +180,7 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                         if (studentExamScheduleDetailRsp.getData() != null) {
                             // The load state is reset to 2 before the rows are replaced. The same
                             // numbers 1, 2 and 3 are used in both modes.
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                             studentExamList.clear();
                             studentExamList.addAll(studentExamScheduleDetailRsp.getData().getStudentItemMarkList());
                             studentExamScheduleAdapter.notifyDataSetChanged();
@@ -217,10 +217,10 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                 public void onLoadMore() {
                     if (page < totalPage) {
                         page++;
-                        loadMoreWrapper.setLoadState(1);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                         viewModel.getTeacherExamDetailList(ExamScheduleDetailActivity.this, page, 10, examItemId);
                     } else {
-                        loadMoreWrapper.setLoadState(3);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                     }
                 }
             });
@@ -245,7 +245,7 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
                             // continues from what was actually returned.
                             page = rsp.getData().getPage();
                             totalPage = rsp.getData().getTotalPage();
-                            loadMoreWrapper.setLoadState(2);
+                            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                             if (page == 1) {
                                 teacherExamList.clear();
                             }

@@ -100,7 +100,7 @@ public class GongGaoSearchActivity extends BaseActivity {
                 }
                 // State 2 is set after every response, ending the loading state started with 1 in
                 // onLoadMore.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -145,10 +145,10 @@ public class GongGaoSearchActivity extends BaseActivity {
                 // state 3 is shown instead.
                 if (page < total) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     getData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -77,10 +77,10 @@ public class HongDongSearchActivity extends BaseActivity {
                 // only the end state 3 is shown.
                 if (page < total) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     getData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -106,7 +106,7 @@ public class HongDongSearchActivity extends BaseActivity {
                     recycler.setVisibility(View.VISIBLE);
                 }
                 // State 2 ends the loading state set with 1 before the request.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 

@@ -303,7 +303,7 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
                 commentAdapter.notifyDataSetChanged();
                 // Load state 2 is set after every response, paging or refresh, to end the loading
                 // footer shown by onLoadMore.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         // Requests the next page only while page < totalPage; otherwise the footer is set to state
@@ -313,10 +313,10 @@ public class JiaoLiuDetialActivity extends GSYBaseActivityDetail<StandardGSYVide
             public void onLoadMore() {
                 if (page < totalPage) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     getData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

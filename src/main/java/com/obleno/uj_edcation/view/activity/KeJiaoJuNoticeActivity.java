@@ -103,10 +103,10 @@ public class KeJiaoJuNoticeActivity extends BaseActivity {
                 // does not request a page.
                 if (page<total){
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     initData();
                 }else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class KeJiaoJuNoticeActivity extends BaseActivity {
                 // Every response ends both the refresh spinner and the load-more footer, whichever
                 // of the two started the request.
                 swipRefresh.setRefreshing(false);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 

@@ -66,10 +66,10 @@ public class MessageListActivity extends BaseActivity {
             public void onLoadMore() {
                 if (page < totalPage) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -79,7 +79,7 @@ public class MessageListActivity extends BaseActivity {
             if (page == 1) mlist.clear();
             if (bean.getData().getList() != null) mlist.addAll(bean.getData().getList());
             loadMoreWrapper.notifyDataSetChanged();
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             swipRefresh.setRefreshing(false);
             showEmpty();
         });

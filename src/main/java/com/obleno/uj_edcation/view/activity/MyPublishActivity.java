@@ -198,10 +198,10 @@ public class MyPublishActivity extends BaseActivity {
                     if (page < totalPage) {
                         page++;
                         // Load states used here: 1 loading, 2 loaded, 3 no more pages.
-                        myPublishAdapter.setLoadState(1);
+                        myPublishAdapter.setLoadState(MyPublishAdapter.LOADING);
                         initData();
                     } else {
-                        myPublishAdapter.setLoadState(3);
+                        myPublishAdapter.setLoadState(MyPublishAdapter.LOADING_END);
                     }
                 }
             }
@@ -248,12 +248,12 @@ public class MyPublishActivity extends BaseActivity {
             public void onLoadMore() {
                 //加载更多
                 if (page < totalPage) {
-                    myPublishAdapter.setLoadState(1);
+                    myPublishAdapter.setLoadState(MyPublishAdapter.LOADING);
                     //加载更多
                     page++;
                     initData();
                 } else {
-                    myPublishAdapter.setLoadState(3);
+                    myPublishAdapter.setLoadState(MyPublishAdapter.LOADING_END);
                 }
             }
         });
@@ -277,7 +277,7 @@ public class MyPublishActivity extends BaseActivity {
                 myPublishAdapter.notifyDataSetChanged();
                 // Called after the rows are added so the empty view reflects the new count.
                 showEmpty();
-                myPublishAdapter.setLoadState(2);
+                myPublishAdapter.setLoadState(MyPublishAdapter.LOADING_COMPLETE);
                 swipRefresh.setRefreshing(false);
             }
         });

@@ -148,9 +148,9 @@ public class ReturnShiftActivity extends BaseActivity implements View.OnClickLis
                 if (page < totalPage) {
                     page++;
                     returnShiftViewModel.getReturnShiftList(ReturnShiftActivity.this, page, 10, list, state);
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -167,7 +167,7 @@ public class ReturnShiftActivity extends BaseActivity implements View.OnClickLis
                         // from what the server says was returned.
                         page = rsp.getData().getPage();
                         totalPage = rsp.getData().getTotalPage();
-                        loadMoreWrapper.setLoadState(2);
+                        loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                         // Page 1 replaces the list and later pages are appended.
                         if (page == 1) {
                             mList.clear();

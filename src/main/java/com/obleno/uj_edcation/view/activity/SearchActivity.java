@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity {
                     empty.setVisibility(View.INVISIBLE);
                 }
 
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -110,12 +110,12 @@ public class SearchActivity extends BaseActivity {
                 // total is 0 before any search, so scrolling then only shows the no-more state.
                 if (page < total) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     // Reuses searchContent, so later pages follow the last submitted query even if
                     // the text box has since changed.
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
 
             }

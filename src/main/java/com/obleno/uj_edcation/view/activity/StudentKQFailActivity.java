@@ -104,10 +104,10 @@ public class StudentKQFailActivity extends BaseActivity {
                 // the first reply, scrolling only marks the end state.
                 if (page < totalPage) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class StudentKQFailActivity extends BaseActivity {
                 swipRefresh.setRefreshing(false);
                 // Load states used here: 1 while loading, 2 after a page arrives, 3 when no more
                 // pages remain.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 

@@ -123,7 +123,7 @@ public class StudentKQSuccessActivity extends BaseActivity {
                 swipRefresh.setRefreshing(false);
                 // State 2 marks loading as finished; 1 means loading and 3 means there are no more
                 // pages.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 
@@ -133,10 +133,10 @@ public class StudentKQSuccessActivity extends BaseActivity {
                 // Before the first reply totalPage is 0, so scrolling only shows the end state.
                 if (page < totalPage) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -84,10 +84,10 @@ public class TeacherKaoQinActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 if (page < totalPage) {
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     viewModel.getTeacherRecord(TeacherKaoQinActivity.this, startDate, endDate, page + 1, 10);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -100,7 +100,7 @@ public class TeacherKaoQinActivity extends BaseActivity {
                 if (rsp.getData().getList() != null) mList.addAll(rsp.getData().getList());
             }
             adapter.notifyDataSetChanged();
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             binding.empty.getRoot().setVisibility(mList.isEmpty() ? View.VISIBLE : View.GONE);
             binding.recycler.setVisibility(mList.isEmpty() ? View.GONE : View.VISIBLE);
         });

@@ -56,10 +56,10 @@ public class TiaoKeTongzhiActivity extends BaseActivity {
             public void onLoadMore() {
                 if (page < total) {
                     page++;
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class TiaoKeTongzhiActivity extends BaseActivity {
             binding.empty.getRoot().setVisibility(mlist.isEmpty() ? View.VISIBLE : View.INVISIBLE);
             binding.recycler.setVisibility(mlist.isEmpty() ? View.INVISIBLE : View.VISIBLE);
             binding.swipRefresh.setRefreshing(false);
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
         });
         adapter.setOnItemClickListener(pos -> startActivity(new Intent(this, TiaoKeDetialActivity.class)
                 .putExtra(TiaoKeDetialActivity.NOTICE_ID, mlist.get(pos).getCourseChangeNoticeId())));

@@ -77,11 +77,11 @@ public class ActiveItemFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 if (page < totalPage) {
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     initData();
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -96,7 +96,7 @@ public class ActiveItemFragment extends BaseFragment {
             empty.setVisibility(mList.isEmpty() ? View.VISIBLE : View.INVISIBLE);
             recyclerView.setVisibility(mList.isEmpty() ? View.INVISIBLE : View.VISIBLE);
             swipRefresh.setRefreshing(false);
-            loadMoreWrapper.setLoadState(2);
+            loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
         });
         activeListAdapter.setOnItemClickListener(position -> {
             // The detail screen takes the id from this sticky event.

@@ -159,7 +159,7 @@ public class ApprovaedStudentFragment extends BaseFragment {
                 swipRefresh.setRefreshing(false);
                 // Load state 2 is set after every response, whether it came from a refresh or from
                 // a load more.
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -177,11 +177,11 @@ public class ApprovaedStudentFragment extends BaseFragment {
                 // Pages run from 1 to totalPage; with page 3 of 3 no request goes out and the
                 // footer gets state 3.
                 if (page < totalPage){
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -133,11 +133,11 @@ public class ApprovaedTeacherFragment extends BaseFragment {
                 // Only asks for more while page is below totalPage, for example pages 1 and 2 of
                 // 3; otherwise the footer gets state 3.
                 if (page < totalPage){
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class ApprovaedTeacherFragment extends BaseFragment {
                     Empty.setVisibility(View.VISIBLE);
                 }
                 swipRefresh.setRefreshing(false);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
 

@@ -141,7 +141,7 @@ public class ApprovalTeacherPendingFragment extends BaseFragment {
                     Empty.setVisibility(View.VISIBLE);
                 }
                 swipRefresh.setRefreshing(false);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         swipRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -159,11 +159,11 @@ public class ApprovalTeacherPendingFragment extends BaseFragment {
                 // Only loads while page is below totalPage; with page 2 of 2 the footer gets state
                 // 3 and no request goes out.
                 if (page < totalPage){
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     getData();
                 }else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -82,10 +82,10 @@ public class BuKaNoFragment extends BaseFragment {
                 if (page < totalPage) {
                     // Load states used here: 1 while loading, 2 once a page has arrived, 3 when
                     // there are no more pages.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     buKaShenPiViewModel.getShenPiList(BuKaNoFragment.this, page + 1, 10, list);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -116,7 +116,7 @@ public class BuKaNoFragment extends BaseFragment {
                     }
                     mList.addAll(buKaShenPiRsp.getData().getList());
                     bukaNoShenPoAdapter.notifyDataSetChanged();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                     binding.recycler.setVisibility(View.VISIBLE);
                     binding.empty.getRoot().setVisibility(View.GONE);
                 } else {

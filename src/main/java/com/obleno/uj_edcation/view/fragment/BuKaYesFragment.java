@@ -92,9 +92,9 @@ public class BuKaYesFragment extends BaseFragment {
                 // could be overwritten back to state 1.
                 if (page < totalPage) {
                     buKaShenPiViewModel.getShenPiList(BuKaYesFragment.this, page + 1, 10, list);
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -109,7 +109,7 @@ public class BuKaYesFragment extends BaseFragment {
                     totalPage = buKaShenPiRsp.getData().getTotalPage();
                     mList.addAll(buKaShenPiRsp.getData().getList());
                     bukaYesShenPoAdapter.notifyDataSetChanged();
-                    loadMoreWrapper.setLoadState(2);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
                     binding.recycler.setVisibility(View.VISIBLE);
                     binding.empty.getRoot().setVisibility(View.GONE);
                 } else {

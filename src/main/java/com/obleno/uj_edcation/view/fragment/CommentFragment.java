@@ -89,10 +89,10 @@ public class CommentFragment extends BaseFragment {
                 // response.
                 if (page<totalPage){
                     page++;
-                    pulisherDetialAdapter.setLoadState(1);
+                    pulisherDetialAdapter.setLoadState(PulisherDetialAdapter.LOADING);
                     getData();
                 }else {
-                    pulisherDetialAdapter.setLoadState(3);
+                    pulisherDetialAdapter.setLoadState(PulisherDetialAdapter.LOADING_END);
                 }
             }
         });
@@ -108,7 +108,7 @@ public class CommentFragment extends BaseFragment {
                 }
                 mList.addAll(publisherDetialRsp.getList());
                 pulisherDetialAdapter.notifyDataSetChanged();
-                pulisherDetialAdapter.setLoadState(2);
+                pulisherDetialAdapter.setLoadState(PulisherDetialAdapter.LOADING_COMPLETE);
             }
         });
     }

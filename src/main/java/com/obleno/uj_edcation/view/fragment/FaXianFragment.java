@@ -203,7 +203,7 @@ public class FaXianFragment extends BaseFragment {
                 swipRefresh.setRefreshing(false);
                 // State 2 marks the footer as finished loading, after each reply has been
                 // appended.
-                jiaoLiuClassAdapter.setLoadState(2);
+                jiaoLiuClassAdapter.setLoadState(JiaoLiuFaxianAdapter.LOADING_COMPLETE);
             }
         });
         /*滚动事件*/
@@ -220,10 +220,10 @@ public class FaXianFragment extends BaseFragment {
                         // 5 of 5 the footer switches to state 3 instead.
                         if (page < totalPage) {
                             page++;
-                            jiaoLiuClassAdapter.setLoadState(1);
+                            jiaoLiuClassAdapter.setLoadState(JiaoLiuFaxianAdapter.LOADING);
                             getData();
                         } else {
-                            jiaoLiuClassAdapter.setLoadState(3);
+                            jiaoLiuClassAdapter.setLoadState(JiaoLiuFaxianAdapter.LOADING_END);
                         }
                     }
                 }

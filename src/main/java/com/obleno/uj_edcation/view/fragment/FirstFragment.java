@@ -91,11 +91,11 @@ public class FirstFragment extends BaseFragment implements View.OnClickListener 
                 if (page < totalPage) {
                     // More is loaded only while page is below totalPage. Otherwise the footer
                     // shows state 3, meaning no more items.
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     mViewModel.getNewsList(new NewsRequest(page, 10, ""));
                 } else {
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -156,7 +156,7 @@ public class FirstFragment extends BaseFragment implements View.OnClickListener 
                 newsHomeAdapter.notifyDataSetChanged();
                 showEmpty();
                 binding.swipRefresh.setRefreshing(false);
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         mViewModel.getNewsList(new NewsRequest(page, 10, ""));

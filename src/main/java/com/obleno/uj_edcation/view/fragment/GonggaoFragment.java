@@ -111,12 +111,12 @@ public class GonggaoFragment extends BaseFragment {
                 // loads page 3, and page 3 of 3 shows "no more".
                 if (page < totalPage) {
                     // loading
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     page++;
                     initData();
                 } else {
                     // no more data
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class GonggaoFragment extends BaseFragment {
                 }
                 swipRefresh.setRefreshing(false);
                 // loading complete
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         gongGaoListAdapter.setOnItemClickListener(new GongGaoListAdapter.ItemClickListener() {

@@ -163,7 +163,7 @@ public class GuanZhuFragment extends BaseFragment {
                 showEmpty();
                 swipRefresh.setRefreshing(false);
                 // loading complete
-                jiaoLiuClassAdapter.setLoadState(2);
+                jiaoLiuClassAdapter.setLoadState(JiaoLiuClassAdapter.LOADING_COMPLETE);
             }
         });
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -177,11 +177,11 @@ public class GuanZhuFragment extends BaseFragment {
                     if (page < totalPage){
                         page++;
                         // loading
-                        jiaoLiuClassAdapter.setLoadState(1);
+                        jiaoLiuClassAdapter.setLoadState(JiaoLiuClassAdapter.LOADING);
                         getData();
                     }else {
                         // no more data
-                        jiaoLiuClassAdapter.setLoadState(3);
+                        jiaoLiuClassAdapter.setLoadState(JiaoLiuClassAdapter.LOADING_END);
                     }
                 }
             }

@@ -69,10 +69,10 @@ public class HomeWorkFragment extends BaseFragment {
             public void onLoadMore() {
                 if (page < totalPage) {
                     page++;
-                    adapter.setLoadState(1);
+                    adapter.setLoadState(PulisherDetialAdapter.LOADING);
                     getData();
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(PulisherDetialAdapter.LOADING_END);
                 }
             }
         });
@@ -84,7 +84,7 @@ public class HomeWorkFragment extends BaseFragment {
             }
             mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
-            adapter.setLoadState(2);
+            adapter.setLoadState(PulisherDetialAdapter.LOADING_COMPLETE);
         });
         getData();
         return binding.getRoot();

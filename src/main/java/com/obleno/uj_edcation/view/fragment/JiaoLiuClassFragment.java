@@ -115,7 +115,7 @@ public class JiaoLiuClassFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
             showEmpty();
             binding.swipRefresh.setRefreshing(false);
-            adapter.setLoadState(2);
+            adapter.setLoadState(JiaoLiuClassAdapter.LOADING_COMPLETE);
         });
         binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -125,10 +125,10 @@ public class JiaoLiuClassFragment extends BaseFragment {
                         && linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                     if (page < totalPage) {
                         page++;
-                        adapter.setLoadState(1);
+                        adapter.setLoadState(JiaoLiuClassAdapter.LOADING);
                         getData();
                     } else {
-                        adapter.setLoadState(3);
+                        adapter.setLoadState(JiaoLiuClassAdapter.LOADING_END);
                     }
                 }
             }

@@ -160,7 +160,7 @@ public class PendingApprovalStudentFragment extends BaseFragment {
                 }
                 refresh.setRefreshing(false);
                 // 加载完成
-                loadMoreWrapper.setLoadState(2);
+                loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
             }
         });
         //刷新监听
@@ -183,13 +183,13 @@ public class PendingApprovalStudentFragment extends BaseFragment {
                 // at page 3 only the "no more" state is shown.
                 if (page < totalPage) {
                     // 正在加载
-                    loadMoreWrapper.setLoadState(1);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING);
                     //加载更多
                     page++;
                     getData();
                 } else {
                     // 已无更多
-                    loadMoreWrapper.setLoadState(3);
+                    loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_END);
                 }
             }
         });

@@ -74,10 +74,10 @@ public class PublishAllFragment extends BaseFragment {
             public void onLoadMore() {
                 if (page < totalPage) {
                     page++;
-                    adapter.setLoadState(1);
+                    adapter.setLoadState(PulisherDetialAdapter.LOADING);
                     getData();
                 } else {
-                    adapter.setLoadState(3);
+                    adapter.setLoadState(PulisherDetialAdapter.LOADING_END);
                 }
             }
         });
@@ -89,7 +89,7 @@ public class PublishAllFragment extends BaseFragment {
             }
             mList.addAll(rsp.getList());
             adapter.notifyDataSetChanged();
-            adapter.setLoadState(2);
+            adapter.setLoadState(PulisherDetialAdapter.LOADING_COMPLETE);
         });
         getData();
         return view;
