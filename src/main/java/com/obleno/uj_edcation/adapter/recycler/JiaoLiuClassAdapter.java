@@ -205,7 +205,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     // The type extra "1" tells the detail screen this is a plain text post. The
                     // position and the whole bean are passed along with it.
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.TEXT).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
         } else if (holder instanceof TextOnePictureViewHolder) {
@@ -268,7 +268,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((TextOnePictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "2").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.BIG_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
         } else if (holder instanceof TextMulitPictureViewHolder) {
@@ -314,7 +314,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((TextMulitPictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "3").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.MULIT_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
         } else if (holder instanceof VideoViewHolder) {
@@ -369,7 +369,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((VideoViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "4").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.VIDEO).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
         } else if (holder instanceof AnnexViewHolder) {
@@ -408,7 +408,7 @@ public class JiaoLiuClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
                     // Attachment posts open the detail screen with type "5", which shows the file list.
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "5").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.ANNEX).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((AnnexViewHolder) holder).annexJiaoliuRecycyler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));

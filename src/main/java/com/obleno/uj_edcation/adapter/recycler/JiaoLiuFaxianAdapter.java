@@ -214,7 +214,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The "type" extra tells the detail screen which row layout was opened: "1"
                     // for text, "2" for one picture, "3" for
                     // several pictures, "4" for video, "5" for attachments.
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.TEXT).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((TextItemViewHolder) holder).guanzhu.setOnClickListener(new View.OnClickListener() {
@@ -289,7 +289,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextOnePictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "2").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.BIG_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((TextOnePictureViewHolder) holder).guanzhu.setOnClickListener(new View.OnClickListener() {
@@ -352,7 +352,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextMulitPictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "3").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.MULIT_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((TextMulitPictureViewHolder) holder).guanzhu.setOnClickListener(new View.OnClickListener() {
@@ -428,7 +428,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((VideoViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "4").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.VIDEO).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((VideoViewHolder) holder).guanzhu.setOnClickListener(new View.OnClickListener() {
@@ -498,7 +498,7 @@ public class JiaoLiuFaxianAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((AnnexViewHolder)holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "5").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.ANNEX).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((AnnexViewHolder)holder).annexJiaoliuRecycyler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

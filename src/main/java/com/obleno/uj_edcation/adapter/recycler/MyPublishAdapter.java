@@ -210,7 +210,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // The "type" extra tells the detail screen which row layout opened it: 1 for
                     // text, 2 for one picture, 3 for several pictures, 4 for video, 5 for
                     // attachments.
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "1").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.TEXT).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
 
@@ -279,7 +279,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((TextOnePictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "2").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.BIG_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
         } else if (holder instanceof TextMulitPictureViewHolder) {
@@ -336,7 +336,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((TextMulitPictureViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "3").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.MULIT_IMG).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
 
@@ -406,7 +406,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((VideoViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "4").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.VIDEO).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
 
@@ -456,7 +456,7 @@ public class MyPublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((AnnexViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", "5").putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
+                    context.startActivity(new Intent(context, JiaoLiuDetialActivity.class).putExtra("type", JiaoLiuDetialActivity.ANNEX).putExtra("position", position).putExtra("bean", (Serializable) list.get(position)));
                 }
             });
             ((AnnexViewHolder) holder).recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

@@ -175,7 +175,7 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // it. The bean is cast to Serializable, so ListBean must implement it or this
                     // cast throws.
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class)
-                            .putExtra("type","1").putExtra("position",position)
+                            .putExtra("type",JiaoLiuDetialActivity.TEXT).putExtra("position",position)
                             .putExtra("bean",(Serializable)list.get(position)));
                 }
             });
@@ -223,7 +223,7 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class)
-                            .putExtra("type","2").putExtra("position",position)
+                            .putExtra("type",JiaoLiuDetialActivity.BIG_IMG).putExtra("position",position)
                             .putExtra("bean",(Serializable)list.get(position)));
                 }
             });
@@ -258,7 +258,7 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class)
-                            .putExtra("type","3").putExtra("position",position)
+                            .putExtra("type",JiaoLiuDetialActivity.MULIT_IMG).putExtra("position",position)
                             .putExtra("bean",(Serializable)list.get(position)));
                 }
             });
@@ -292,7 +292,7 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class)
-                            .putExtra("type","4").putExtra("position",position)
+                            .putExtra("type",JiaoLiuDetialActivity.VIDEO).putExtra("position",position)
                             .putExtra("bean",(Serializable)list.get(position)));
                 }
             });
@@ -325,7 +325,7 @@ public class PulisherDetialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     context.startActivity(new Intent(context, JiaoLiuDetialActivity.class)
-                            .putExtra("type","5").putExtra("position",position)
+                            .putExtra("type",JiaoLiuDetialActivity.ANNEX).putExtra("position",position)
                             .putExtra("bean",(Serializable)list.get(position)));
                 }
             });
