@@ -62,7 +62,7 @@ public class ApiServer {
             try {
                 Class.forName("apistub." + area + "Api").getMethod("register", ApiServer.class).invoke(null, this);
             } catch (ClassNotFoundException absent) {
-                // that area has no endpoints yet
+                // an area without a class has no endpoints
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -160,11 +160,11 @@ public class ExchangeApi {
         s.route("mobile/CommentStudent/list", c -> {
             String classId = c.required("classId", "请选择班级");
             String name = c.str("studentName").trim();
-            return c.store.where("students", "classId", classId).stream().filter(st -> str(st, "studentName").contains(name)).map(st -> {
+            return c.store.where("students", "classId", classId).stream().filter(student -> str(student, "studentName").contains(name)).map(student -> {
                 JsonObject row = new JsonObject();
-                row.addProperty("studentId", str(st, "id"));
-                row.addProperty("studentName", str(st, "studentName"));
-                row.addProperty("studentCommentTime", posts(c.store, p -> type(p) == 3 && str(st, "id").equals(str(p, "commentStudentId"))
+                row.addProperty("studentId", str(student, "id"));
+                row.addProperty("studentName", str(student, "studentName"));
+                row.addProperty("studentCommentTime", posts(c.store, p -> type(p) == 3 && str(student, "id").equals(str(p, "commentStudentId"))
                         && c.userId().equals(str(p, "publishUserId"))).stream().map(p -> str(p, "publishTime")).findFirst().orElse(""));
                 return row;
             }).collect(Collectors.toList());
@@ -394,7 +394,7 @@ public class ExchangeApi {
     static Set<String> viewerClasses(Store store, JsonObject user) {
         Set<String> ids = teacherClasses(store, user);
         if (!str(user, "classId").isEmpty()) ids.add(str(user, "classId"));
-        store.where("students", "parentId", str(user, "id")).forEach(st -> ids.add(str(st, "classId")));
+        store.where("students", "parentId", str(user, "id")).forEach(student -> ids.add(str(student, "classId")));
         return ids;
     }
 

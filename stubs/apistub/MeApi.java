@@ -91,7 +91,7 @@ public class MeApi {
         registerLists(s);
     }
 
-    // ---- J12-J14 the parent's certification requests and the pickers ----
+    // ---- the parent's certification requests and the pickers ----
 
     static void registerCertification(ApiServer s) {
         s.route("mobile/authentication", c -> {
@@ -168,7 +168,7 @@ public class MeApi {
         }).collect(Collectors.toList()));
     }
 
-    // ---- J59-J62 my messages, my posts, whom I follow, my fans ----
+    // ---- my messages, my posts, whom I follow, my fans ----
 
     static void registerLists(ApiServer s) {
         s.route("mobile/message/list", c -> page(c, c.store.where("messages", "userId", c.userId()).stream()

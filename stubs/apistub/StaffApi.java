@@ -1,4 +1,4 @@
-// Part of the API server stand-in (see ApiServer): the staff area (jobs J43-J49) — own attendance,
+// Part of the API server stand-in (see ApiServer): the staff area — own attendance,
 // make-up clock-in requests, staff leave and the approvals of both, on the tables of seed/staff.json
 // (staffOrganizations with their clock-in slots and make-up approvers, staffAttendance, staffCourses,
 // staffCards, staffLeaves). Approvals go in step order; a request is agreed once every step agrees.
@@ -211,10 +211,10 @@ public class StaffApi {
         return r;
     }
 
-    static JsonObject cardView(Store st, JsonObject card, boolean detail) {
-        JsonObject a = st.find("staffAttendance", "id", str(card, "staffAttendanceId"));
-        JsonObject o = org(st, str(card, "staffOrganizeId")), slot = slot(o, a.get("timeOrder").getAsInt());
-        JsonObject u = user(st, str(card, "staffUserId")), r = new JsonObject();
+    static JsonObject cardView(Store store, JsonObject card, boolean detail) {
+        JsonObject a = store.find("staffAttendance", "id", str(card, "staffAttendanceId"));
+        JsonObject o = org(store, str(card, "staffOrganizeId")), slot = slot(o, a.get("timeOrder").getAsInt());
+        JsonObject u = user(store, str(card, "staffUserId")), r = new JsonObject();
         r.addProperty("staffSupplementaryCardId", str(card, "id"));
         for (String k : new String[]{"staffUserId", "staffAttendanceId", "staffOrganizeId", "supplementaryCardCause", "staffSchoolId", "createTime"}) {
             r.add(k, card.get(k));
@@ -231,7 +231,7 @@ public class StaffApi {
         r.add("fileList", card.get("fileList"));
         JsonArray list = new JsonArray();
         for (JsonElement e : card.getAsJsonArray("approvals")) {
-            JsonObject step = e.getAsJsonObject(), approver = user(st, str(step, "userId")), v = new JsonObject();
+            JsonObject step = e.getAsJsonObject(), approver = user(store, str(step, "userId")), v = new JsonObject();
             v.add("staffApprovalState", step.get("state"));
             v.add("staffApprovalOrder", step.get("order"));
             v.addProperty("staffApprovalRemark", str(step, "remark"));
@@ -255,19 +255,19 @@ public class StaffApi {
     }
 
     /** A pending or agreed make-up request for the attendance record, or null. */
-    static JsonObject openCard(Store st, String attendanceId) {
-        for (JsonObject card : st.where("staffCards", "staffAttendanceId", attendanceId)) {
+    static JsonObject openCard(Store store, String attendanceId) {
+        for (JsonObject card : store.where("staffCards", "staffAttendanceId", attendanceId)) {
             if (card.get("staffSupplementaryCardState").getAsInt() != 2) return card;
         }
         return null;
     }
 
     /** The organization's make-up approvers but the applicant; failing those, the school's principals. */
-    static List<String> cardApprovers(Store st, JsonObject org, String applicant) throws ApiError {
+    static List<String> cardApprovers(Store store, JsonObject org, String applicant) throws ApiError {
         List<String> ids = new ArrayList<>();
         for (JsonElement e : org.getAsJsonArray("approvers")) if (!e.getAsString().equals(applicant)) ids.add(e.getAsString());
         if (ids.isEmpty()) {
-            for (JsonObject u : st.where("users", "schoolId", str(org, "schoolId"))) {
+            for (JsonObject u : store.where("users", "schoolId", str(org, "schoolId"))) {
                 if (hasRole(u, "3") && !str(u, "id").equals(applicant)) ids.add(str(u, "id"));
             }
         }
@@ -319,10 +319,10 @@ public class StaffApi {
         return rows;
     }
 
-    static JsonObject leaveRow(Store st, JsonObject leave) {
+    static JsonObject leaveRow(Store store, JsonObject leave) {
         JsonObject r = new JsonObject();
         r.addProperty("timeOffTeacherId", str(leave, "id"));
-        r.addProperty("timeOffTeacherApplyName", str(user(st, str(leave, "applyId")), "userName"));
+        r.addProperty("timeOffTeacherApplyName", str(user(store, str(leave, "applyId")), "userName"));
         r.addProperty("timeOffTeacherStart", str(leave, "start"));
         r.addProperty("timeOffTeacherEnd", str(leave, "end"));
         r.add("timeOffTeacherState", leave.get("state"));
@@ -330,12 +330,12 @@ public class StaffApi {
         return r;
     }
 
-    static JsonObject leaveDetail(Store st, JsonObject leave, String me) {
+    static JsonObject leaveDetail(Store store, JsonObject leave, String me) {
         JsonObject r = new JsonObject(), mine = step(leave, me);
         r.addProperty("timeOffTeacherId", str(leave, "id"));
         r.addProperty("timeOffTeacherApplyId", str(leave, "applyId"));
-        r.addProperty("timeOffTeacherApplyName", str(user(st, str(leave, "applyId")), "userName"));
-        r.addProperty("timeOffOrganizeName", str(org(st, str(leave, "organizeId")), "organizeName"));
+        r.addProperty("timeOffTeacherApplyName", str(user(store, str(leave, "applyId")), "userName"));
+        r.addProperty("timeOffOrganizeName", str(org(store, str(leave, "organizeId")), "organizeName"));
         r.addProperty("timeOffTeacherStart", str(leave, "start"));
         r.addProperty("timeOffTeacherEnd", str(leave, "end"));
         r.addProperty("timeOffTeacherCreated", str(leave, "created"));
@@ -346,7 +346,7 @@ public class StaffApi {
         r.add("approvalState", mine == null ? null : mine.get("state"));
         JsonArray list = new JsonArray();
         for (JsonElement e : leave.getAsJsonArray("approvals")) {
-            JsonObject step = e.getAsJsonObject(), approver = user(st, str(step, "userId")), v = new JsonObject();
+            JsonObject step = e.getAsJsonObject(), approver = user(store, str(step, "userId")), v = new JsonObject();
             v.addProperty("teacherApprovalUserId", str(step, "userId"));
             v.addProperty("teacherApprovalName", str(approver, "userName"));
             v.addProperty("teacherApprovalPhone", str(approver, "userPhone"));
@@ -371,32 +371,32 @@ public class StaffApi {
     }
 
     /** Staff of the user's school who may approve a leave: principals and staff roles, the user excepted. */
-    static List<JsonObject> leaveApprovers(Store st, JsonObject me) {
+    static List<JsonObject> leaveApprovers(Store store, JsonObject me) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject u : st.where("users", "schoolId", str(me, "schoolId"))) {
+        for (JsonObject u : store.where("users", "schoolId", str(me, "schoolId"))) {
             if (!str(u, "id").equals(str(me, "id")) && hasRole(u, "3", "5", "6", "7")) list.add(u);
         }
         return list;
     }
 
     /** The user's lessons on the days of the leave, by date, and the head teachers of those classes (to copy). */
-    static JsonObject lessons(Store st, JsonObject me, LocalDateTime start, LocalDateTime end) throws ApiError {
+    static JsonObject lessons(Store store, JsonObject me, LocalDateTime start, LocalDateTime end) throws ApiError {
         if (end.isBefore(start)) throw new ApiError("结束时间不应小于开始时间");
         if (start.plusDays(366).isBefore(end)) throw new ApiError("请假时间不能超过一年");
         Map<String, JsonArray> byDate = new TreeMap<>();
         Set<String> copy = new LinkedHashSet<>();
-        List<JsonObject> mine = st.where("staffCourses", "userId", str(me, "id"));
+        List<JsonObject> mine = store.where("staffCourses", "userId", str(me, "id"));
         mine.sort(Comparator.comparingInt(l -> l.get("order").getAsInt()));
         for (LocalDate d = start.toLocalDate(); !d.isAfter(end.toLocalDate()); d = d.plusDays(1)) {
             for (JsonObject l : mine) {
                 if (l.get("weekday").getAsInt() != d.getDayOfWeek().getValue()) continue;
-                JsonObject cls = st.find("classes", "id", str(l, "classId")), v = new JsonObject();
+                JsonObject cls = store.find("classes", "id", str(l, "classId")), v = new JsonObject();
                 v.addProperty("subject", str(l, "subject"));
                 v.addProperty("class", str(cls, "className"));
                 v.addProperty("order", str(l, "order"));
                 byDate.computeIfAbsent(d.toString(), k -> new JsonArray()).add(v);
                 String head = str(cls, "teacherId");
-                if (!head.isEmpty() && !head.equals(str(me, "id"))) copy.add(str(user(st, head), "userName"));
+                if (!head.isEmpty() && !head.equals(str(me, "id"))) copy.add(str(user(store, head), "userName"));
             }
         }
         JsonArray mapList = new JsonArray(), copyList = new JsonArray();
@@ -510,16 +510,16 @@ public class StaffApi {
         return urls;
     }
 
-    static List<JsonObject> orgsOf(Store st, String userId) {
+    static List<JsonObject> orgsOf(Store store, String userId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : st.table("staffOrganizations")) {
+        for (JsonObject o : store.table("staffOrganizations")) {
             for (JsonElement m : o.getAsJsonArray("members")) if (m.getAsString().equals(userId)) list.add(o);
         }
         return list;
     }
 
-    static JsonObject org(Store st, String organizeId) {
-        return st.find("staffOrganizations", "organizeId", organizeId);
+    static JsonObject org(Store store, String organizeId) {
+        return store.find("staffOrganizations", "organizeId", organizeId);
     }
 
     /** One of the user's organizations, by the id the app sent. */
@@ -533,8 +533,8 @@ public class StaffApi {
         throw new IllegalStateException("no clock-in slot " + order + " in " + org);
     }
 
-    static JsonObject user(Store st, String id) {
-        return st.find("users", "id", id);
+    static JsonObject user(Store store, String id) {
+        return store.find("users", "id", id);
     }
 
     static boolean hasRole(JsonObject user, String... types) {

@@ -1,4 +1,4 @@
-// Part of the API server stand-in (see ApiServer): the students area (jobs J50-J58) — student attendance,
+// Part of the API server stand-in (see ApiServer): the students area — student attendance,
 // face photos, student leave and its approval, parent certification review, class withdrawal/transfer
 // requests with their approver chains, and classroom cameras, on the tables of seed/students.json
 // (studentInfo, studentAttendance, studentPhotos, studentLeaves, guardianCertifications, classChanges,
@@ -49,13 +49,13 @@ public class StudentsApi {
         registerCameras(s);
         s.route("mobile/children/message", c -> {
             JsonArray data = new JsonArray();
-            for (JsonObject st : children(c)) {
-                JsonObject r = new JsonObject(), cls = c.store.find("classes", "id", str(st, "classId")), t = classTeacher(c.store, str(st, "classId"));
-                r.addProperty("studentId", str(st, "id"));
-                r.addProperty("studentName", str(st, "studentName"));
-                r.addProperty("classId", str(st, "classId"));
+            for (JsonObject student : children(c)) {
+                JsonObject r = new JsonObject(), cls = c.store.find("classes", "id", str(student, "classId")), t = classTeacher(c.store, str(student, "classId"));
+                r.addProperty("studentId", str(student, "id"));
+                r.addProperty("studentName", str(student, "studentName"));
+                r.addProperty("classId", str(student, "classId"));
                 r.addProperty("className", str(cls, "className"));
-                r.addProperty("schoolId", str(st, "schoolId"));
+                r.addProperty("schoolId", str(student, "schoolId"));
                 r.addProperty("approvalName", str(t, "userName"));
                 r.addProperty("approvalPhone", str(t, "userPhone"));
                 data.add(r);
@@ -64,7 +64,7 @@ public class StudentsApi {
         });
     }
 
-    // ---- J50 attendance ----
+    // ---- attendance ----
 
     static void registerAttendance(ApiServer s) {
         s.route("mobile/studentAttendance/count", c -> {
@@ -82,9 +82,9 @@ public class StudentsApi {
             for (JsonObject a : attendance(c, c.required("attendanceDate", "请选择日期"))) {
                 int state = intOf(a, "studentAttendanceState");
                 if (!states.isEmpty() && !states.contains(state)) continue;
-                JsonObject st = c.store.find("students", "id", str(a, "studentId")), r = new JsonObject();
+                JsonObject student = c.store.find("students", "id", str(a, "studentId")), r = new JsonObject();
                 r.addProperty("studentAttendanceId", str(a, "studentAttendanceId"));
-                r.addProperty("studentName", str(st, "studentName"));
+                r.addProperty("studentName", str(student, "studentName"));
                 r.addProperty("studentIdCard", idNumber(c.store, str(a, "studentId")));
                 r.addProperty("studentAttendanceState", state);
                 r.addProperty("studentAttendanceTime", str(a, "studentAttendanceTime"));
@@ -115,16 +115,16 @@ public class StudentsApi {
                 .sorted(Comparator.comparing(a -> str(a, "studentId"))).collect(Collectors.toList());
     }
 
-    // ---- J51 photos ----
+    // ---- photos ----
 
     static void registerPhotos(ApiServer s) {
         s.route("mobile/student/list", c -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject st : c.store.where("students", "classId", c.required("classId", "请选择班级"))) {
-                JsonObject r = new JsonObject(), photo = c.store.find("studentPhotos", "studentId", str(st, "id"));
-                r.addProperty("studentId", str(st, "id"));
-                r.addProperty("studentName", str(st, "studentName"));
-                r.addProperty("studentIdNumber", idNumber(c.store, str(st, "id")));
+            for (JsonObject student : c.store.where("students", "classId", c.required("classId", "请选择班级"))) {
+                JsonObject r = new JsonObject(), photo = c.store.find("studentPhotos", "studentId", str(student, "id"));
+                r.addProperty("studentId", str(student, "id"));
+                r.addProperty("studentName", str(student, "studentName"));
+                r.addProperty("studentIdNumber", idNumber(c.store, str(student, "id")));
                 r.addProperty("studentImgState", photo == null ? 0 : intOf(photo, "studentImgState"));
                 rows.add(r);
             }
@@ -141,9 +141,9 @@ public class StudentsApi {
         });
         s.route("mobile/studentImg/save", c -> {
             String studentId = c.required("studentId", "缺少学生编号");
-            JsonObject st = c.store.find("students", "id", studentId);
-            if (st == null) throw new ApiError("学生不存在");
-            if (!teaches(c.store, c.userId(), str(st, "classId"))) throw new ApiError("只能采集本班学生的照片");
+            JsonObject student = c.store.find("students", "id", studentId);
+            if (student == null) throw new ApiError("学生不存在");
+            if (!teaches(c.store, c.userId(), str(student, "classId"))) throw new ApiError("只能采集本班学生的照片");
             String front = s.keep(image(c, "studentImgFront")), left = s.keep(image(c, "studentImgLeft")), right = s.keep(image(c, "studentImgRight"));
             JsonObject photo = c.store.find("studentPhotos", "studentId", studentId);
             if (photo == null) {
@@ -170,28 +170,28 @@ public class StudentsApi {
         return files.get(0);
     }
 
-    // ---- J52, J53, J58 leave ----
+    // ---- leave ----
 
     static void registerLeave(ApiServer s) {
         s.route("mobile/timeOff/save", c -> {
             String studentId = c.required("studentId", "请选择孩子");
-            if (children(c).stream().noneMatch(st -> str(st, "id").equals(studentId))) throw new ApiError("只能为自己的孩子请假");
+            if (children(c).stream().noneMatch(student -> str(student, "id").equals(studentId))) throw new ApiError("只能为自己的孩子请假");
             return saveLeave(s, c, studentId);
         });
         s.route("mobile/timeOffStudent/save", c -> {
             String studentId = c.required("studentId", "请选择学生");
-            JsonObject st = c.store.find("students", "id", studentId);
-            if (st == null || !teaches(c.store, c.userId(), str(st, "classId"))) throw new ApiError("只能为本班学生代请假");
+            JsonObject student = c.store.find("students", "id", studentId);
+            if (student == null || !teaches(c.store, c.userId(), str(student, "classId"))) throw new ApiError("只能为本班学生代请假");
             return saveLeave(s, c, studentId);
         });
         s.route("mobile/timeOffStudent/list", c -> {
             JsonArray data = new JsonArray();
             for (JsonObject cls : c.store.where("classes", "teacherId", c.userId())) {
                 JsonObject t = classTeacher(c.store, str(cls, "id"));
-                for (JsonObject st : c.store.where("students", "classId", str(cls, "id"))) {
+                for (JsonObject student : c.store.where("students", "classId", str(cls, "id"))) {
                     JsonObject r = new JsonObject();
-                    r.addProperty("studentId", str(st, "id"));
-                    r.addProperty("studentName", str(st, "studentName"));
+                    r.addProperty("studentId", str(student, "id"));
+                    r.addProperty("studentName", str(student, "studentName"));
                     r.addProperty("className", str(cls, "className"));
                     r.addProperty("approvalName", str(t, "userName"));
                     r.addProperty("approvalPhone", str(t, "userPhone"));
@@ -201,7 +201,7 @@ public class StudentsApi {
             return data;
         });
         s.route("mobile/timeOffParent/Query", c -> {
-            Set<String> kids = children(c).stream().map(st -> str(st, "id")).collect(Collectors.toSet());
+            Set<String> kids = children(c).stream().map(student -> str(student, "id")).collect(Collectors.toSet());
             return page(leaves(c.store, l -> kids.contains(str(l, "studentId")) || str(l, "applyUserId").equals(c.userId()), c), c);
         });
         s.route("mobile/timeOffStudent/leaveList", c -> {
@@ -229,9 +229,9 @@ public class StudentsApi {
             String classId = c.required("timeOffClassId", "请选择班级");
             JsonObject data = new JsonObject();
             for (int state = 0; state < 3; state++) {
-                int st = state;
+                int wanted = state;
                 data.addProperty("leaveNum" + state, c.store.where("studentLeaves", "classId", classId).stream()
-                        .filter(l -> intOf(l, "timeOffState") == st).count());
+                        .filter(l -> intOf(l, "timeOffState") == wanted).count());
             }
             return data;
         });
@@ -239,15 +239,15 @@ public class StudentsApi {
 
     /** Stores a leave request for the student (keys timeOffStart, timeOffEnd, timeOffCause, files timeOffImgs). */
     static JsonObject saveLeave(ApiServer s, Call c, String studentId) throws ApiError {
-        JsonObject st = c.store.find("students", "id", studentId);
+        JsonObject student = c.store.find("students", "id", studentId);
         LocalDateTime start = time(c, "timeOffStart", "请选择开始时间"), end = time(c, "timeOffEnd", "请选择结束时间");
         if (end.isBefore(start)) throw new ApiError("结束时间不应小于开始时间");
         String cause = c.required("timeOffCause", "请输入请假原因");
-        JsonObject teacher = classTeacher(c.store, str(st, "classId"));
+        JsonObject teacher = classTeacher(c.store, str(student, "classId"));
         if (teacher == null) throw new ApiError("该班级没有班主任, 无法请假");
         JsonObject leave = newRow(c.store, "studentLeaves", "timeOffId");
         leave.addProperty("studentId", studentId);
-        leave.addProperty("classId", str(st, "classId"));
+        leave.addProperty("classId", str(student, "classId"));
         leave.addProperty("applyUserId", c.userId());
         leave.addProperty("timeOffStart", start.format(MINUTE));
         leave.addProperty("timeOffEnd", end.format(MINUTE));
@@ -261,12 +261,12 @@ public class StudentsApi {
         return new JsonObject();
     }
 
-    static List<JsonObject> leaves(Store st, Predicate<JsonObject> filter, Call c) {
+    static List<JsonObject> leaves(Store store, Predicate<JsonObject> filter, Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject l : newestFirst(st.table("studentLeaves"), "createTime")) {
+        for (JsonObject l : newestFirst(store.table("studentLeaves"), "createTime")) {
             if (!filter.test(l)) continue;
             JsonObject r = pick(l, "timeOffId", "timeOffStart", "timeOffEnd", "timeOffState", "timeOffCause", "timeOffApprovalRemark");
-            r.addProperty("timeOffStudentName", str(st.find("students", "id", str(l, "studentId")), "studentName"));
+            r.addProperty("timeOffStudentName", str(store.find("students", "id", str(l, "studentId")), "studentName"));
             rows.add(r);
         }
         return rows;
@@ -293,28 +293,28 @@ public class StudentsApi {
         return leave;
     }
 
-    static JsonObject leaveDetail(Store st, JsonObject l) {
+    static JsonObject leaveDetail(Store store, JsonObject l) {
         JsonObject r = pick(l, "timeOffId", "timeOffStart", "timeOffEnd", "timeOffCause", "timeOffState", "approvalTime",
                 "timeOffApprovalRemark", "timeOffFileUrl");
-        JsonObject apply = st.find("users", "id", str(l, "applyUserId")), approver = st.find("users", "id", str(l, "approvalUserId"));
+        JsonObject apply = store.find("users", "id", str(l, "applyUserId")), approver = store.find("users", "id", str(l, "approvalUserId"));
         r.addProperty("applyName", str(apply, "userName"));
         r.addProperty("applyNamePhone", str(apply, "userPhone"));
-        r.addProperty("timeOffStudentName", str(st.find("students", "id", str(l, "studentId")), "studentName"));
-        r.addProperty("className", str(st.find("classes", "id", str(l, "classId")), "className"));
+        r.addProperty("timeOffStudentName", str(store.find("students", "id", str(l, "studentId")), "studentName"));
+        r.addProperty("className", str(store.find("classes", "id", str(l, "classId")), "className"));
         r.addProperty("approvalName", str(approver, "userName"));
         r.addProperty("approvalPhone", str(approver, "userPhone"));
         return r;
     }
 
-    // ---- J54 parent certification review (rows of guardianCertifications, also written by the parent's form) ----
+    // ---- parent certification review (rows of guardianCertifications, also written by the parent's form) ----
 
     static void registerCertification(ApiServer s) {
         s.route("mobile/guardianList", c -> {
             String classId = c.required("classId", "请选择班级"), state = c.str("knowState");
             JsonArray data = new JsonArray();
             for (JsonObject g : newestFirst(c.store.table("guardianCertifications"), "createTime")) {
-                JsonObject st = c.store.find("students", "id", str(g, "studentId"));
-                if (!str(st, "classId").equals(classId) || !(state.isEmpty() || str(g, "knowState").equals(state))) continue;
+                JsonObject student = c.store.find("students", "id", str(g, "studentId"));
+                if (!str(student, "classId").equals(classId) || !(state.isEmpty() || str(g, "knowState").equals(state))) continue;
                 JsonObject r = guardian(c.store, g);
                 data.add(pick(r, "sysUserStudentId", "headImage", "guardianName", "studentName"));
             }
@@ -350,20 +350,20 @@ public class StudentsApi {
     }
 
     /** A certification with the guardian's details (from the row, else from the guardian's user) and the child's. */
-    static JsonObject guardian(Store st, JsonObject g) {
-        JsonObject u = st.find("users", "id", str(g, "userId")), kid = st.find("students", "id", str(g, "studentId"));
+    static JsonObject guardian(Store store, JsonObject g) {
+        JsonObject u = store.find("users", "id", str(g, "userId")), kid = store.find("students", "id", str(g, "studentId"));
         JsonObject r = pick(g, "sysUserStudentId", "relation", "knowState", "auditRemark");
         r.addProperty("guardianName", or(str(g, "guardianName"), str(u, "userName")));
         r.addProperty("userIdNumber", or(str(g, "userIdNumber"), str(u, "userIdNumber")));
         r.addProperty("headImage", or(str(g, "headImage"), str(u, "headImage")));
         r.addProperty("studentName", str(kid, "studentName"));
-        r.addProperty("studentIdNumber", idNumber(st, str(g, "studentId")));
-        r.addProperty("studentClassName", str(st.find("classes", "id", str(kid, "classId")), "className"));
-        r.addProperty("studentSchoolName", str(st.find("schools", "id", str(kid, "schoolId")), "schoolName"));
+        r.addProperty("studentIdNumber", idNumber(store, str(g, "studentId")));
+        r.addProperty("studentClassName", str(store.find("classes", "id", str(kid, "classId")), "className"));
+        r.addProperty("studentSchoolName", str(store.find("schools", "id", str(kid, "schoolId")), "schoolName"));
         return r;
     }
 
-    // ---- J55, J57 class withdrawal (changeType 4) and transfer (5 same school, 7 other school) ----
+    // ---- class withdrawal (changeType 4) and transfer (5 same school, 7 other school) ----
 
     static void registerClassChange(ApiServer s) {
         s.route("leaveClass/parent/getApprover", c -> {
@@ -378,8 +378,8 @@ public class StudentsApi {
         });
         s.route("leaveClass/parent/add", c -> {
             String studentId = c.required("studentId", "请选择孩子");
-            JsonObject st = children(c).stream().filter(k -> str(k, "id").equals(studentId)).findFirst().orElse(null);
-            if (st == null) throw new ApiError("只能为自己的孩子申请");
+            JsonObject student = children(c).stream().filter(k -> str(k, "id").equals(studentId)).findFirst().orElse(null);
+            if (student == null) throw new ApiError("只能为自己的孩子申请");
             int type = c.integer("changeType", 0);
             if (type != 4 && type != 5 && type != 7) throw new ApiError("申请类型无效");
             String time = c.required("leaveClassTime", type == 4 ? "请选择退班时间" : "请选择换班时间");
@@ -387,14 +387,14 @@ public class StudentsApi {
             String afterClass = type == 4 ? "" : c.required("afterClass", "请选择新到班级");
             JsonObject target = c.store.find("classes", "id", afterClass);
             if (type != 4 && target == null) throw new ApiError("新到班级不存在");
-            if (afterClass.equals(str(st, "classId"))) throw new ApiError("请选择新到班级");
-            if (type != 4 && (type == 5) != str(target, "schoolId").equals(str(st, "schoolId"))) throw new ApiError("申请类型与新到学校不符");
+            if (afterClass.equals(str(student, "classId"))) throw new ApiError("请选择新到班级");
+            if (type != 4 && (type == 5) != str(target, "schoolId").equals(str(student, "schoolId"))) throw new ApiError("申请类型与新到学校不符");
             if (c.store.table("classChanges").stream().anyMatch(r -> str(r, "studentId").equals(studentId) && intOf(r, "state") == 0)) {
                 throw new ApiError("该学生已有审批中的申请");
             }
             JsonArray steps = new JsonArray();
             int order = 1;
-            for (String id : approvers(c.store, str(st, "classId"), type, afterClass)) {
+            for (String id : approvers(c.store, str(student, "classId"), type, afterClass)) {
                 JsonObject step = new JsonObject();
                 step.addProperty("userId", id);
                 step.addProperty("order", order++);
@@ -404,8 +404,8 @@ public class StudentsApi {
             if (steps.size() == 0) throw new ApiError("没有审批人, 无法提交");
             JsonObject row = newRow(c.store, "classChanges", "changeClassLogId");
             row.addProperty("studentId", studentId);
-            row.addProperty("classId", str(st, "classId"));
-            row.addProperty("schoolId", str(st, "schoolId"));
+            row.addProperty("classId", str(student, "classId"));
+            row.addProperty("schoolId", str(student, "schoolId"));
             row.addProperty("afterClass", afterClass);
             row.addProperty("afterSchool", type == 4 ? "" : str(target, "schoolId"));
             row.addProperty("changeType", type);
@@ -424,9 +424,9 @@ public class StudentsApi {
         s.route("mobile/leaveClass/approver/list", c -> changeList(c, r -> reached(r, c.userId()) != null, true));
         s.route("mobile/leaveClass/parent/detail", c -> {
             JsonObject row = change(c);
-            JsonObject st = c.store.find("students", "id", str(row, "studentId")), parent = c.store.find("users", "id", str(row, "parentUserId"));
+            JsonObject student = c.store.find("students", "id", str(row, "studentId")), parent = c.store.find("users", "id", str(row, "parentUserId"));
             JsonObject r = pick(row, "changeClassLogId", "createTime", "leaveClassTime", "remark", "changeType", "filesUrl");
-            r.addProperty("studentName", str(st, "studentName"));
+            r.addProperty("studentName", str(student, "studentName"));
             r.addProperty("studentParentName", str(parent, "userName"));
             r.addProperty("className", str(c.store.find("classes", "id", str(row, "classId")), "className"));
             r.addProperty("schoolName", str(c.store.find("schools", "id", str(row, "schoolId")), "schoolName"));
@@ -461,10 +461,10 @@ public class StudentsApi {
             else if (all) {
                 row.addProperty("state", 1);
                 // The change takes effect: the student leaves the class, or moves to the new one.
-                JsonObject st = c.store.find("students", "id", str(row, "studentId"));
-                if (st != null) {
-                    st.addProperty("classId", str(row, "afterClass"));
-                    if (!str(row, "afterSchool").isEmpty()) st.addProperty("schoolId", str(row, "afterSchool"));
+                JsonObject student = c.store.find("students", "id", str(row, "studentId"));
+                if (student != null) {
+                    student.addProperty("classId", str(row, "afterClass"));
+                    if (!str(row, "afterSchool").isEmpty()) student.addProperty("schoolId", str(row, "afterSchool"));
                 }
             }
             return null;
@@ -473,21 +473,21 @@ public class StudentsApi {
 
     /** Approvers in order: the class teacher; for a withdrawal the principal; for a transfer the new class's teacher
      *  (and, to another school, both principals). */
-    static List<String> approvers(Store st, String classId, int type, String afterClass) throws ApiError {
-        JsonObject cls = st.find("classes", "id", classId), to = st.find("classes", "id", afterClass);
+    static List<String> approvers(Store store, String classId, int type, String afterClass) throws ApiError {
+        JsonObject cls = store.find("classes", "id", classId), to = store.find("classes", "id", afterClass);
         if (cls == null) throw new ApiError("班级不存在");
         Set<String> ids = new LinkedHashSet<>();
         ids.add(str(cls, "teacherId"));
-        if (type == 4 || type == 7) ids.addAll(principals(st, str(cls, "schoolId")));
+        if (type == 4 || type == 7) ids.addAll(principals(store, str(cls, "schoolId")));
         if ((type == 5 || type == 7) && to == null) throw new ApiError("请选择新到班级");
         if (type == 5 || type == 7) ids.add(str(to, "teacherId"));
-        if (type == 7) ids.addAll(principals(st, str(to, "schoolId")));
-        ids.removeIf(id -> st.find("users", "id", id) == null);
+        if (type == 7) ids.addAll(principals(store, str(to, "schoolId")));
+        ids.removeIf(id -> store.find("users", "id", id) == null);
         return new ArrayList<>(ids);
     }
 
-    static List<String> principals(Store st, String schoolId) {
-        return st.where("users", "schoolId", schoolId).stream().filter(u -> hasRole(u, "3")).map(u -> str(u, "id")).collect(Collectors.toList());
+    static List<String> principals(Store store, String schoolId) {
+        return store.where("users", "schoolId", schoolId).stream().filter(u -> hasRole(u, "3")).map(u -> str(u, "id")).collect(Collectors.toList());
     }
 
     /** The user's step once the request has reached it (every earlier step agreed), else null. */
@@ -522,7 +522,7 @@ public class StudentsApi {
         return row;
     }
 
-    // ---- J56 cameras ----
+    // ---- cameras ----
 
     static void registerCameras(ApiServer s) {
         s.route("visualization/school/combox", c -> {
@@ -601,10 +601,10 @@ public class StudentsApi {
     }
 
     /** The classes of a grade: same school, class.grade equal to the grade's name. */
-    static List<JsonObject> classesOfGrade(Store st, String gradeId) {
-        JsonObject g = st.find("grades", "gradeId", gradeId);
+    static List<JsonObject> classesOfGrade(Store store, String gradeId) {
+        JsonObject g = store.find("grades", "gradeId", gradeId);
         if (g == null) return new ArrayList<>();
-        return st.where("classes", "schoolId", str(g, "schoolId")).stream()
+        return store.where("classes", "schoolId", str(g, "schoolId")).stream()
                 .filter(cls -> str(cls, "grade").equals(str(g, "gradeName"))).collect(Collectors.toList());
     }
 
@@ -613,37 +613,37 @@ public class StudentsApi {
     /** The signed-in parent's children: students naming the user as parent, and approved certifications. */
     static List<JsonObject> children(Call c) {
         Set<String> ids = new LinkedHashSet<>();
-        for (JsonObject st : c.store.where("students", "parentId", c.userId())) ids.add(str(st, "id"));
+        for (JsonObject student : c.store.where("students", "parentId", c.userId())) ids.add(str(student, "id"));
         for (JsonObject g : c.store.where("guardianCertifications", "userId", c.userId())) {
             if (intOf(g, "knowState") == 1) ids.add(str(g, "studentId"));
         }
         List<JsonObject> list = new ArrayList<>();
         for (String id : ids) {
-            JsonObject st = c.store.find("students", "id", id);
-            if (st != null && !str(st, "classId").isEmpty()) list.add(st);
+            JsonObject student = c.store.find("students", "id", id);
+            if (student != null && !str(student, "classId").isEmpty()) list.add(student);
         }
         return list;
     }
 
     /** Adds a row whose key is the next number after the table's largest. */
-    static JsonObject newRow(Store st, String table, String key) {
-        int max = st.table(table).stream().mapToInt(r -> intOf(r, key)).max().orElse(0);
+    static JsonObject newRow(Store store, String table, String key) {
+        int max = store.table(table).stream().mapToInt(r -> intOf(r, key)).max().orElse(0);
         JsonObject row = new JsonObject();
         row.addProperty(key, String.valueOf(max + 1));
-        st.table(table).add(row);
+        store.table(table).add(row);
         return row;
     }
 
-    static JsonObject classTeacher(Store st, String classId) {
-        return st.find("users", "id", str(st.find("classes", "id", classId), "teacherId"));
+    static JsonObject classTeacher(Store store, String classId) {
+        return store.find("users", "id", str(store.find("classes", "id", classId), "teacherId"));
     }
 
-    static boolean teaches(Store st, String userId, String classId) {
-        return !classId.isEmpty() && str(st.find("classes", "id", classId), "teacherId").equals(userId);
+    static boolean teaches(Store store, String userId, String classId) {
+        return !classId.isEmpty() && str(store.find("classes", "id", classId), "teacherId").equals(userId);
     }
 
-    static String idNumber(Store st, String studentId) {
-        return str(st.find("studentInfo", "studentId", studentId), "studentIdNumber");
+    static String idNumber(Store store, String studentId) {
+        return str(store.find("studentInfo", "studentId", studentId), "studentIdNumber");
     }
 
     static boolean hasRole(JsonObject user, String type) {
