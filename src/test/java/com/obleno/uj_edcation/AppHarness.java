@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
 
-/** What the job tests share: the API stand-in, waiting for the app's IO threads, signing in, reading a screen. */
+/** What the tests share: the API stand-in, waiting for the app's IO threads, signing in, reading a screen. */
 public final class AppHarness {
     private static ApiServer server;
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.Store;
 
-/** J05: registering has no screen; the view models are driven from the login screen as the app's code would. */
+/** Registering has no screen; the view models are driven from the login screen as the app's code would. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterViewModelTest {
     private final Store store = AppHarness.server().store;

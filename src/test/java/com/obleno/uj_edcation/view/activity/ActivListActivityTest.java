@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 
 import apistub.Store;
 
-/** School activities: per linked school (J21), their search (J22), the latest one and a detail (J23). */
+/** School activities: per linked school, their search, the latest one and a detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivListActivityTest {
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** J55: approvers of a class transfer act in turn; a rejection ends the request, which then reads as a record. */
+/** Approvers of a class transfer act in turn; a rejection ends the request, which then reads as a record. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalReturnShiftActivityTest {
     @Test

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52 approving a student's leave (opinion required), filtering the list, and its statistics; J53 a teacher's leave on a student's behalf. */
+/** Approving a student's leave (opinion required), filtering the list, and its statistics; a teacher's leave on a student's behalf. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalStudentLeaveActivityTest {
     @Test

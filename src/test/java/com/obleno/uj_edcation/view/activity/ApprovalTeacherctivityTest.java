@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J49: approving staff leave. */
+/** Approving staff leave. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalTeacherctivityTest {
     @Test

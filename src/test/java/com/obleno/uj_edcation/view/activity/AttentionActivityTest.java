@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J62: whom I follow, with their fan counts; a row opens that user's page. */
+/** Whom I follow, with their fan counts; a row opens that user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class AttentionActivityTest {
     @Test

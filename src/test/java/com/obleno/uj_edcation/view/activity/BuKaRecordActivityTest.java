@@ -23,7 +23,7 @@ import java.time.LocalDateTime;
 
 import apistub.Store;
 
-/** J44 make-up request and own requests, J45 a request's detail. */
+/** A make-up request and own requests; a request's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BuKaRecordActivityTest {
     @Test

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 
 import apistub.Store;
 
-/** J46: approving make-up clock-ins. */
+/** Approving make-up clock-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class BuKaShenPiActivityTest {
     @Test

@@ -28,7 +28,7 @@ import apistub.Store;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Account settings from the Me tab: the password (J06) and the bound phone with its SMS code (J07). */
+/** Account settings from the Me tab: the password and the bound phone with its SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeActivityTest {
     @Test

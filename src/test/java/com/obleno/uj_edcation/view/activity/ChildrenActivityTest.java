@@ -19,7 +19,7 @@ import java.util.List;
 
 import apistub.Store;
 
-/** J13: the parent's children with the state of each certification, and one certification's two tabs. */
+/** The parent's children with the state of each certification, and one certification's two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenActivityTest {
     @Test

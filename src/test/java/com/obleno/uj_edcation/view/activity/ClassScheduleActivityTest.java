@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J38: the class timetable (一年级一班 alone has 书法), another week, a lesson's detail; the profile gate. */
+/** The class timetable (一年级一班 alone has 书法), another week, a lesson's detail; the profile gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: the tile sits below the fold of the default screen
 public class ClassScheduleActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentDetialActivityTest {
-    /** J30: a comment's thread shows its replies; a reply is stored under that comment and listed. */
+    /** A comment's thread shows its replies; a reply is stored under that comment and listed. */
     @Test
     public void repliesInACommentThread() {
         Activity post = JiaoLiuDetialActivityTest.open("13800000005", 0, "今天的语文作业：背诵《静夜思》，明天抽查。");

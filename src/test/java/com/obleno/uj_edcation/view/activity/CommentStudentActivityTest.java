@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CommentStudentActivityTest {
     /**
-     * J36: a teacher picks the class, finds the student by name, writes the evaluation with a photo and uses
+     * A teacher picks the class, finds the student by name, writes the evaluation with a photo and uses
      * "publish and next": it is stored, the form is cleared for the next student, and the search then shows
      * the student as evaluated.
      */

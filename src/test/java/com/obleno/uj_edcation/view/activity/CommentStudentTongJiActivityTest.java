@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: a head teacher's evaluation statistics count an evaluation published from the screen's own button. */
+/** A head teacher's evaluation statistics count an evaluation published from the screen's own button. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentStudentTongJiActivityTest {
     @Test

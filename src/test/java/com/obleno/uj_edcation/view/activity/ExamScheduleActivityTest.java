@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J39 on the seed marks of 一年级一班: staff see each exam's class average and rank, then the ranked papers, then one
+ * On the seed marks of 一年级一班: staff see each exam's class average and rank, then the ranked papers, then one
  * paper (staff with two classes pick the class); a parent sees the child's total and rank, then the marks per subject.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 
 import apistub.Store;
 
-/** J61: my fans, each with their own fan count. */
+/** My fans, each with their own fan count. */
 @RunWith(RobolectricTestRunner.class)
 public class FassActivityTest {
     @Test

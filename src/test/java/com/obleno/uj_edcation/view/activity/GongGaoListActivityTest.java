@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Announcements of each linked school (J19) and their search (J20). */
+/** Announcements of each linked school and their search. */
 @RunWith(RobolectricTestRunner.class)
 public class GongGaoListActivityTest {
     @Test

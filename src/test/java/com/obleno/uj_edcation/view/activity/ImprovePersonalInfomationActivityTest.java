@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** J11: completing the personal info (avatar, real name, ID number) from the Me tab. */
+/** Completing the personal info (avatar, real name, ID number) from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ImprovePersonalInfomationActivityTest {
     @Test

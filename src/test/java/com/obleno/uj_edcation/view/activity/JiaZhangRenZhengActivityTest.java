@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J12 parent certification from My children → 添加, with the relation/school/class/child pickers (J14). */
+/** Parent certification from My children → 添加, with the relation/school/class/child pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaZhangRenZhengActivityTest {
     @Test

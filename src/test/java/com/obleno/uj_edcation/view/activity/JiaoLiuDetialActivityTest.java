@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class JiaoLiuDetialActivityTest {
-    /** J28: a post with several images shows them all; tapping one opens the viewer on that image. */
+    /** A post with several images shows them all; tapping one opens the viewer on that image. */
     @Test
     public void imagesOpenInTheViewer() {
         Activity detail = open("13800000006", 1, "数学作业：口算练习两页，请家长签字。");
@@ -38,7 +38,7 @@ public class JiaoLiuDetialActivityTest {
         assertEquals(1, ((ViewPager2) viewer.findViewById(R.id.viewPager2)).getCurrentItem());
     }
 
-    /** J28: a video post hands its recording to the player; an attachment post lists its files and opens one. */
+    /** A video post hands its recording to the player; an attachment post lists its files and opens one. */
     @Test
     public void videoAndAttachmentPosts() {
         Activity video = open("13800000006", 1, "数学第2时");
@@ -53,7 +53,7 @@ public class JiaoLiuDetialActivityTest {
         assertTrue(AppHarness.texts(files).contains("九月阅读材料.pdf"));
     }
 
-    /** J29: the post's comments are listed; an empty comment is refused, a written one is stored and listed. */
+    /** The post's comments are listed; an empty comment is refused, a written one is stored and listed. */
     @Test
     public void writesACommentUnderAPost() {
         Activity detail = open("13800000006", 0, "今天的语文作业：背诵《静夜思》，明天抽查。");

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J40: the bureau's notices, newest first, and one of them with its file; only roles 1/2 have the tile. */
+/** The bureau's notices, newest first, and one of them with its file; only roles 1/2 have the tile. */
 @RunWith(RobolectricTestRunner.class)
 public class KeJiaoJuNoticeActivityTest {
     @Test

@@ -23,7 +23,7 @@ import java.util.List;
 
 import apistub.Store;
 
-/** J59: my messages, newest first; one about a notice opens the notice. */
+/** My messages, newest first; one about a notice opens the notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
     @Test

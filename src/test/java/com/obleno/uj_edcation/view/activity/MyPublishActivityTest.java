@@ -36,7 +36,7 @@ import java.time.temporal.ChronoUnit;
 
 import apistub.Store;
 
-/** J60: a teacher's own posts from the Me tab: open one, delete one after confirming. */
+/** A teacher's own posts from the Me tab: open one, delete one after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishActivityTest {
     @Test

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishHomeWorkActivityTest {
-    /** J32: a teacher picks a class, a subject, writes the homework and adds a photo; the post is stored. */
+    /** A teacher picks a class, a subject, writes the homework and adds a photo; the post is stored. */
     @Test
     public void publishesHomeworkWithAPhoto() throws Exception {
         Activity screen = fromSheet("13800000005", "发作业");

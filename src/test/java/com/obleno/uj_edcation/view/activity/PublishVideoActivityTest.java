@@ -22,7 +22,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoActivityTest {
-    /** J33: the newest recorded lesson is offered; with the lesson hour and notes it is published as a post. */
+    /** The newest recorded lesson is offered; with the lesson hour and notes it is published as a post. */
     @Test
     public void publishesTheRecordedLesson() {
         Activity screen = fromSheet("13800000005", "发视频");
@@ -43,7 +43,7 @@ public class PublishVideoActivityTest {
         assertEquals(2, AppHarness.server().store.find("videoRecords", "id", "3").get("videoRecordState").getAsInt());
     }
 
-    /** J33: a teacher can delete the recording instead; with none left the sheet says there is no video. */
+    /** A teacher can delete the recording instead; with none left the sheet says there is no video. */
     @Test
     public void deletesTheRecordingAndThenHasNoneToPublish() {
         Activity screen = fromSheet("13800000004", "发视频");

@@ -26,7 +26,7 @@ public class PublisherActivityTest {
     private static final String HOMEWORK = "周末作文：我的家乡，不少于200字。";
     private static final String REVIEW = "吴小明同学今天主动帮助同学，值得表扬。";
 
-    /** J31: a feed avatar opens the publisher's profile: school, classes, subjects and their posts by kind. */
+    /** A feed avatar opens the publisher's profile: school, classes, subjects and their posts by kind. */
     @Test
     public void profileShowsThePublisherAndTheirPostsByKind() {
         PublisherActivity profile = openProfile();
@@ -45,7 +45,7 @@ public class PublisherActivityTest {
         assertFalse(reviews.contains(HOMEWORK));
     }
 
-    /** J27: following from the profile is stored and shown with one more fan; tapping again unfollows. */
+    /** Following from the profile is stored and shown with one more fan; tapping again unfollows. */
     @Test
     public void followsAndUnfollowsFromTheProfile() {
         PublisherActivity profile = openProfile();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordVideoActivityTest {
-    /** J34: a teacher picks class, day and one of the lessons not yet set up there; the recording is scheduled. */
+    /** A teacher picks class, day and one of the lessons not yet set up there; the recording is scheduled. */
     @Test
     public void schedulesARecordingOfAFreeLesson() {
         Activity screen = fromSheet("13800000005", "录制视频");

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J57: a parent asks for the child's withdrawal or transfer, sees who approves it, and follows it read-only. */
+/** A parent asks for the child's withdrawal or transfer, sees who approves it, and follows it read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnShiftActivityTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** News search from the Home tab (J17). */
+/** News search from the Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Test

@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 
 import apistub.Store;
 
-/** Switching the active role from the Me tab (J09). */
+/** Switching the active role from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectShenFenActivityTest {
     private static final String PHONE = "13811110009";

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J50: student attendance counts for a class, date and session, and marking an unidentified student as arrived. */
+/** Student attendance counts for a class, date and session, and marking an unidentified student as arrived. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentKaoQingActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** J58: a parent asks leave for the child (reason required, a photo attached) and follows it in the list. */
+/** A parent asks leave for the child (reason required, a photo attached) and follows it in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentLeaveListActivityTest {
     @Test

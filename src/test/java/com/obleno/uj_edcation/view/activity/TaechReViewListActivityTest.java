@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J54: a class teacher approves a parent's certification, or rejects one with a required reason. */
+/** A class teacher approves a parent's certification, or rejects one with a required reason. */
 @RunWith(RobolectricTestRunner.class)
 public class TaechReViewListActivityTest {
     @Test

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import apistub.Store;
 
-/** J47 applying for staff leave, J48 a leave's record. */
+/** Applying for staff leave; a leave's record. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherLeaveListActivityTest {
     @Test

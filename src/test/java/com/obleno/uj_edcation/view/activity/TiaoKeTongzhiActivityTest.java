@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J42: a class teacher reads the timetable changes of the own class only, newest first, and opens one. */
+/** A class teacher reads the timetable changes of the own class only, newest first, and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: the tile sits below the fold of the default screen
 public class TiaoKeTongzhiActivityTest {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import apistub.Store;
 
-/** J51: a class teacher takes the three face photos of a student; each is checked by the server first. */
+/** A class teacher takes the three face photos of a student; each is checked by the server first. */
 @RunWith(RobolectricTestRunner.class)
 public class ToCaijiActivityTest {
     static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadAnnexActivityTest {
-    /** J35: a teacher ticks a class and subject, writes a note and adds a document; the post lists the file. */
+    /** A teacher ticks a class and subject, writes a note and adds a document; the post lists the file. */
     @Test
     public void publishesAnAttachmentPost() throws Exception {
         Activity screen = fromSheet("13800000005", "上传附件");

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J56: classroom cameras by the user's reach, narrowed by the filter, watched live and left again. */
+/** Classroom cameras by the user's reach, narrowed by the filter, watched live and left again. */
 @RunWith(RobolectricTestRunner.class)
 public class XunKeActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J41: staff read their own school's organisation notices (not another school's) and open one. */
+/** Staff read their own school's organisation notices (not another school's) and open one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall phone: the tile sits below the fold of the default screen
 public class ZuZhiTongzhiActivityTest {

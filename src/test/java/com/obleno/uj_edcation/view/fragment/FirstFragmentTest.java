@@ -27,7 +27,7 @@ import java.util.List;
 
 import apistub.Store;
 
-/** The Home tab: news feed (J15), a news article (J16), announcement headlines (J18). */
+/** The Home tab: news feed, a news article, announcement headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstFragmentTest {
     @Test

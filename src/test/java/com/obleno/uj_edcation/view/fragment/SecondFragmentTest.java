@@ -31,7 +31,7 @@ import apistub.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondFragmentTest {
-    /** J24: a parent's class feed holds only posts sent to the child's class; parents get no publish button. */
+    /** A parent's class feed holds only posts sent to the child's class; parents get no publish button. */
     @Test
     public void classFeedShowsOnlyTheViewersClassAndNoPublishButtonForParents() {
         MainActivity main = AppHarness.mainScreen("13800000006", 1);
@@ -43,7 +43,7 @@ public class SecondFragmentTest {
     }
 
     /**
-     * J25-J27: the discover feed shows every class's posts; following a publisher there marks all their rows,
+     * The discover feed shows every class's posts; following a publisher there marks all their rows,
      * is stored, and the following feed then shows their posts only.
      */
     @Test
@@ -75,7 +75,7 @@ public class SecondFragmentTest {
         assertFalse(following.contains("周末作文：我的家乡，不少于200字。"));
     }
 
-    /** J25: scrolling the discover feed while a pull-to-refresh waits for its reply does not crash. */
+    /** Scrolling the discover feed while a pull-to-refresh waits for its reply does not crash. */
     @Test
     public void scrollingTheDiscoverFeedWhileItRefreshesDoesNotCrash() throws ReflectiveOperationException {
         MainActivity main = AppHarness.mainScreen("13800000003", 1);
@@ -90,7 +90,7 @@ public class SecondFragmentTest {
         assertTrue(AppHarness.texts(row(discover, "周末作文：我的家乡，不少于200字。")).contains("+ 关注"));
     }
 
-    /** J27: a teacher cannot follow themself. */
+    /** A teacher cannot follow themself. */
     @Test
     public void followingYourselfIsRefused() {
         MainActivity main = AppHarness.mainScreen("13800000005", 1);
@@ -101,7 +101,7 @@ public class SecondFragmentTest {
                 .noneMatch(r -> "5".equals(r.get("focusStaffUserId").getAsString())));
     }
 
-    /** J32-J36 entry: a class teacher's publish button opens the sheet of publishing actions. */
+    /** A class teacher's publish button opens the sheet of publishing actions. */
     @Test
     public void teachersPublishButtonOpensTheSheet() {
         MainActivity main = AppHarness.mainScreen("13800000005", 1);
