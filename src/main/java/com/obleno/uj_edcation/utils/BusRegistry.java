@@ -3,6 +3,10 @@ package com.obleno.uj_edcation.utils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.BusUtils;
+import com.obleno.uj_edcation.view.activity.GongGaoSearchActivity;
+import com.obleno.uj_edcation.view.activity.HongDongSearchActivity;
+import com.obleno.uj_edcation.view.activity.ImprovePersonalInfomationActivity;
+import com.obleno.uj_edcation.view.fragment.ChangePhoneFragment;
 
 import java.lang.reflect.Method;
 
@@ -13,15 +17,15 @@ import java.lang.reflect.Method;
  * postSticky 照常工作。每个 @BusUtils.Bus 方法在 SUBSCRIBERS 里有一行, 两处要一致。
  */
 public final class BusRegistry {
-    private static final String P = "com.obleno.uj_edcation.view.";
+    private static final String VIEW_PACKAGE = "com.obleno.uj_edcation.view.";
     // tag, 订阅类, 方法名, sticky
     private static final String[][] SUBSCRIBERS = {
-            {"GONG_GAO_DATA", P + "activity.GongGaoDetialActivity", "ReciveData", "true"},
-            {"ACTIVE_DETIAL", P + "activity.ActiveDetialActivity", "receiveActiveId", "true"},
-            {"Change_Shen_Fen", P + "fragment.FourFragment", "ChangeSF", "true"},
-            {"SAVE_AVATAR", P + "fragment.FourFragment", "onRefresh", "true"},
-            {"avatar_path", P + "fragment.PerfectFragment", "onAvatarBack", "true"},
-            {"PHONE", P + "fragment.ChangePhoneFragment", "onRecive", "true"},
+            {GongGaoSearchActivity.GONG_GAO_DATA, VIEW_PACKAGE + "activity.GongGaoDetialActivity", "ReciveData", "true"},
+            {HongDongSearchActivity.ACTIVE_DETIAL, VIEW_PACKAGE + "activity.ActiveDetialActivity", "receiveActiveId", "true"},
+            {"Change_Shen_Fen", VIEW_PACKAGE + "fragment.FourFragment", "ChangeSF", "true"},
+            {"SAVE_AVATAR", VIEW_PACKAGE + "fragment.FourFragment", "onRefresh", "true"},
+            {ImprovePersonalInfomationActivity.AVATAR_PATH, VIEW_PACKAGE + "fragment.PerfectFragment", "onAvatarBack", "true"},
+            {ChangePhoneFragment.PHONE, VIEW_PACKAGE + "fragment.ChangePhoneFragment", "onRecive", "true"},
     };
     private static boolean done;
 

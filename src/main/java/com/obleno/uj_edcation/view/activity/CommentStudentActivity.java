@@ -114,7 +114,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
         binding.imgs.setLayoutManager(new GridLayoutManager(this,3,RecyclerView.VERTICAL,false));
         // The config is built once; each album launch allows the room left of 9 images.
         BoxingConfig config = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG).needCamera(R.mipmap.ic_boxing_camera_white)
-                .needGif().withMaxCount(9-list.size()).withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
+                .needGif().withMaxCount(HomeWorkImgAdapter.MAX-list.size()).withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
                 .withAlbumPlaceHolderRes(R.mipmap.ic_boxing_default_image);
         homeWorkImgAdapter=new HomeWorkImgAdapter(getContext(),list);
         homeWorkImgAdapter.setImageClickListener(new HomeWorkImgAdapter.ImageClickListener() {
@@ -132,7 +132,7 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
                         .callback(new PermissionUtils.FullCallback() {
                             @Override
                             public void onGranted(List<String> permissionsGranted) {
-                                Boxing.of(config.withMaxCount(9 - list.size())).withIntent(CommentStudentActivity.this, BoxingActivity.class).start(CommentStudentActivity.this,REQUEST_CODE);
+                                Boxing.of(config.withMaxCount(HomeWorkImgAdapter.MAX - list.size())).withIntent(CommentStudentActivity.this, BoxingActivity.class).start(CommentStudentActivity.this,REQUEST_CODE);
                             }
 
                             @Override

@@ -145,7 +145,7 @@ public class KeJiaoJuNoticeActivity extends BaseActivity {
             public void ItemClick(int pos) {
                 // The position indexes mlist directly, so it assumes the wrapper's footer row does
                 // not report this click.
-                startActivity(new Intent(KeJiaoJuNoticeActivity.this, MessageDetialActivity.class).putExtra("MESSAGE_ID",mlist.get(pos).getNoticeId()));
+                startActivity(new Intent(KeJiaoJuNoticeActivity.this, MessageDetialActivity.class).putExtra(MessageDetialActivity.MESSAGE_ID,mlist.get(pos).getNoticeId()));
             }
         });
 

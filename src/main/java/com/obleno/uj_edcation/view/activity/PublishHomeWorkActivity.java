@@ -115,7 +115,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
         recycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         final BoxingConfig config = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG);
         // The cap is set again at each pick to the room left of 9.
-        config.needCamera(R.mipmap.ic_boxing_camera_white).needGif().withMaxCount(9-list.size())
+        config.needCamera(R.mipmap.ic_boxing_camera_white).needGif().withMaxCount(HomeWorkImgAdapter.MAX-list.size())
                 .withMediaPlaceHolderRes(R.mipmap.ic_boxing_default_image)
                 .withAlbumPlaceHolderRes(R.mipmap.ic_boxing_default_image);
         homeWorkImgAdapter = new HomeWorkImgAdapter(getContext(), list);
@@ -143,7 +143,7 @@ public class PublishHomeWorkActivity extends BaseActivity {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
                         // The result comes back through onActivityResult.
-                        Boxing.of(config.withMaxCount(9 - list.size())).withIntent(PublishHomeWorkActivity.this, BoxingActivity.class).start(PublishHomeWorkActivity.this, REQUEST_CODE);
+                        Boxing.of(config.withMaxCount(HomeWorkImgAdapter.MAX - list.size())).withIntent(PublishHomeWorkActivity.this, BoxingActivity.class).start(PublishHomeWorkActivity.this, REQUEST_CODE);
                     }
 
                     @Override

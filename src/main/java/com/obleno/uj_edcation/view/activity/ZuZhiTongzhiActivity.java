@@ -78,7 +78,7 @@ public class ZuZhiTongzhiActivity extends BaseActivity {
             loadMoreWrapper.setLoadState(LoadMoreWrapper.LOADING_COMPLETE);
         });
         adapter.setOnItemClickListener(pos -> startActivity(new Intent(this, MessageDetialActivity.class)
-                .putExtra("MESSAGE_ID", mlist.get(pos).getNoticeId())));
+                .putExtra(MessageDetialActivity.MESSAGE_ID, mlist.get(pos).getNoticeId())));
         initData();
     }
 

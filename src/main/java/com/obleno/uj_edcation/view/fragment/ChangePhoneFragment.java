@@ -220,7 +220,7 @@ public class ChangePhoneFragment extends BaseFragment implements RxTimer.RxActio
     /**
      * Shows the current phone number received through BusUtils.
      */
-    @BusUtils.Bus(tag = "PHONE", sticky = true)
+    @BusUtils.Bus(tag = PHONE, sticky = true)
     public void onRecive(String phone) {
         binding.textView8.setText("当前手机号：" + phone);
     }

@@ -127,7 +127,7 @@ public class FourFragment extends BaseFragment implements View.OnClickListener {
                 // it is sticky, AccountActivity can receive it even though the activity was
                 // started first.
                 if (mViewModel.getUserLiveData().getValue() != null){
-                    BusUtils.postSticky("PHONE", Objects.requireNonNull(mViewModel.getUserLiveData().getValue()).getUserPhone());
+                    BusUtils.postSticky(ChangePhoneFragment.PHONE, Objects.requireNonNull(mViewModel.getUserLiveData().getValue()).getUserPhone());
                 }
                 break;
             case R.id.constraintLayout3:
