@@ -87,13 +87,13 @@ public class ExamScheduleDetailActivity extends BaseActivity implements View.OnC
             // Both strings are parsed as doubles and truncated to int before dividing, so 87.5 out
             // of 150 is computed as 87/150. A non-numeric score or total throws
             // NumberFormatException here.
-            int i = Double.valueOf(fractionNum).intValue();
-            int i2 = Double.valueOf(totalScore).intValue();
+            int score = Double.valueOf(fractionNum).intValue();
+            int total = Double.valueOf(totalScore).intValue();
             NumberFormat nf = NumberFormat.getInstance(Locale.US);
             nf.setMaximumFractionDigits(2);
             // Worked example: 87/150*100 is 58.0, formatted to at most two decimals, parsed back
             // and truncated to 58. A zero total leaves the bar at zero.
-            progress = i2 == 0 ? 0 : Double.valueOf(nf.format(i * 1.0f / i2 * 100)).intValue();
+            progress = total == 0 ? 0 : Double.valueOf(nf.format(score * 1.0f / total * 100)).intValue();
         }
 
         Animators.progressAnimator(binding.tintedNormalSecondaryProgress, 100, progress);

@@ -41,10 +41,10 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
      * Each request code pairs with one search type below; onActivityResult uses the code to decide
      * which field the result fills.
      */
-    public static final int REQUEST_CODE = 1001;
-    public static final int REQUEST_CODE2 = 1002;
-    public static final int REQUEST_CODE3 = 1003;
-    public static final int REQUEST_CODE4 = 1004;
+    public static final int REQUEST_CODE_RELATION = 1001;
+    public static final int REQUEST_CODE_SCHOOL = 1002;
+    public static final int REQUEST_CODE_CLASS = 1003;
+    public static final int REQUEST_CODE_STUDENT = 1004;
     public static final String parent_Identity = "parent_Identity";
     public static final String school = "school";
     public static final String banji = "banji";
@@ -96,10 +96,10 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.textView53:
-                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, parent_Identity), REQUEST_CODE);
+                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, parent_Identity), REQUEST_CODE_RELATION);
                 break;
             case R.id.select_jiudu_school:
-                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, school), REQUEST_CODE2);
+                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, school), REQUEST_CODE_SCHOOL);
                 break;
             case R.id.textView57:
                 // Classes are searched within the chosen school, so a school id must exist first.
@@ -107,7 +107,7 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
                     ToastUtils.showLong("请先选择孩子就读学校");
                     return;
                 }
-                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra("schoolId",schoolID).putExtra(type, banji), REQUEST_CODE3);
+                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra("schoolId",schoolID).putExtra(type, banji), REQUEST_CODE_CLASS);
                 break;
             case R.id.child_name:
                 // Students are searched within the chosen class, so a class id must exist first.
@@ -115,7 +115,7 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
                     ToastUtils.showLong("请先选择孩子就读班级");
                     return;
                 }
-                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, student_name).putExtra("classId",classID), REQUEST_CODE4);
+                startActivityForResult(new Intent(this, ParentCertificationSearchActivity.class).putExtra(type, student_name).putExtra("classId",classID), REQUEST_CODE_STUDENT);
                 break;
             case R.id.imageView2:
                 finish();
@@ -132,10 +132,10 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or non-OK result leaves the earlier selection untouched. Choosing a different
         // school clears the class and student, and choosing a different class clears the student.
-        if (requestCode==REQUEST_CODE&&resultCode==RESULT_OK){
+        if (requestCode==REQUEST_CODE_RELATION&&resultCode==RESULT_OK){
             family = data.getStringExtra("name");
             textView53.setText(family);
-        }else if (requestCode==REQUEST_CODE2&&resultCode==RESULT_OK){
+        }else if (requestCode==REQUEST_CODE_SCHOOL&&resultCode==RESULT_OK){
             schoolName = data.getStringExtra("name");
             // The school search returns its id under "schoolId" alongside the display "name"; the
             // id, not the name, is what gets submitted.
@@ -150,7 +150,7 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
             }
             schoolID = newSchoolID;
             selectJiuduSchool.setText(schoolName);
-        }else if (requestCode==REQUEST_CODE3&&resultCode==RESULT_OK){
+        }else if (requestCode==REQUEST_CODE_CLASS&&resultCode==RESULT_OK){
             className = data.getStringExtra("name");
             String newClassID = data.getStringExtra("classId");
             if (!TextUtils.equals(classID, newClassID)) {
@@ -160,7 +160,7 @@ public class JiaZhangRenZhengActivity extends BaseActivity {
             }
             classID = newClassID;
             textView57.setText(className);
-        }else if (requestCode==REQUEST_CODE4&&resultCode==RESULT_OK){
+        }else if (requestCode==REQUEST_CODE_STUDENT&&resultCode==RESULT_OK){
             studentName = data.getStringExtra("name");
             studentId = data.getStringExtra("studentId");
             childName.setText(studentName);

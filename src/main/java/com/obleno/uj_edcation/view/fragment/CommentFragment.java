@@ -22,12 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages the comments of the record with id mParam1, ten per page, appending each page to the list.
+ * Publisher tab "评价": the posts of publish type 2 of the user with id mPublisherId, ten per page,
+ * appending each page to the list.
  */
 public class CommentFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PUBLISHER_ID = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private String mParam1;
+    private String mPublisherId;
     private String mParam2;
     private FragmentCommentBinding binding;
     private PulisherDetialAdapter pulisherDetialAdapter;
@@ -41,10 +42,10 @@ public class CommentFragment extends BaseFragment {
     }
 
 
-    public static CommentFragment newInstance(String param1, String param2) {
+    public static CommentFragment newInstance(String publisherId, String param2) {
         CommentFragment fragment = new CommentFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PUBLISHER_ID, publisherId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -54,7 +55,7 @@ public class CommentFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mPublisherId = getArguments().getString(ARG_PUBLISHER_ID);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -77,7 +78,7 @@ public class CommentFragment extends BaseFragment {
 
     private void getData() {
         // The 2 selects comments in this request; page is 1-based and starts at 1.
-        viewModel.publishDetial(new PublishDetialRequest(page, 2, mParam1,10));
+        viewModel.publishDetial(new PublishDetialRequest(page, 2, mPublisherId,10));
     }
 
 

@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publisher tab "作业": the homework posts (publish type 1) of the user with id param1, ten per
+ * Publisher tab "作业": the homework posts (publish type 1) of the user with id mPublisherId, ten per
  * page.
  */
 public class HomeWorkFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PUBLISHER_ID = "param1";
     private static final String ARG_PARAM2 = "param2";
-    private String mParam1;
+    private String mPublisherId;
     private FragmentHomeWorkBinding binding;
     private PulisherDetialAdapter adapter;
     private List<PublisherDetialRsp.ListBean> mList = new ArrayList<>();
@@ -35,10 +35,10 @@ public class HomeWorkFragment extends BaseFragment {
     private int page = 1;
     private int totalPage;
 
-    public static HomeWorkFragment newInstance(String param1, String param2) {
+    public static HomeWorkFragment newInstance(String publisherId, String param2) {
         HomeWorkFragment fragment = new HomeWorkFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PUBLISHER_ID, publisherId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -48,7 +48,7 @@ public class HomeWorkFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mPublisherId = getArguments().getString(ARG_PUBLISHER_ID);
         }
     }
 
@@ -91,6 +91,6 @@ public class HomeWorkFragment extends BaseFragment {
     }
 
     private void getData() {
-        viewModel.publishDetial(new PublishDetialRequest(page, 1, mParam1, 10));
+        viewModel.publishDetial(new PublishDetialRequest(page, 1, mPublisherId, 10));
     }
 }

@@ -14,19 +14,19 @@ import com.obleno.uj_edcation.databinding.FragmentParentInfoBinding;
 import com.obleno.uj_edcation.viewmodel.RenZhengStausViewModel;
 
 /**
- * Tab "家长信息" of a certification (argument ARG_PARAM1 = sysUserStudentId): the parent's name,
+ * Tab "家长信息" of a certification (argument ARG_SYS_USER_STUDENT_ID): the parent's name,
  * relation to the child, ID number and phone as submitted.
  */
 public class ParentInfoFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_SYS_USER_STUDENT_ID = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     private RenZhengStausViewModel viewModel;
 
-    public static ParentInfoFragment newInstance(String param1, String param2) {
+    public static ParentInfoFragment newInstance(String sysUserStudentId, String param2) {
         ParentInfoFragment fragment = new ParentInfoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_SYS_USER_STUDENT_ID, sysUserStudentId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -42,7 +42,7 @@ public class ParentInfoFragment extends BaseFragment {
             binding.text3.setText("身份证号：" + d.getUserIdNumber());
             binding.text4.setText("手机号：" + d.getUserPhone());
         });
-        viewModel.getStatus(this, requireArguments().getString(ARG_PARAM1));
+        viewModel.getStatus(this, requireArguments().getString(ARG_SYS_USER_STUDENT_ID));
         return binding.getRoot();
     }
 

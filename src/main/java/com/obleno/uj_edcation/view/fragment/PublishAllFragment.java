@@ -25,24 +25,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publisher tab "全部": every post (publish type 0) of the user with id param1, ten per page.
+ * Publisher tab "全部": every post (publish type 0) of the user with id mPublisherId, ten per page.
  */
 public class PublishAllFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PUBLISHER_ID = "param1";
     private static final String ARG_PARAM2 = "param2";
     @BindView(R.id.recycler)
     RecyclerView recycler;
-    private String mParam1;
+    private String mPublisherId;
     private PulisherDetialAdapter adapter;
     private List<PublisherDetialRsp.ListBean> mList = new ArrayList<>();
     private PublisherDetialViewModel viewModel;
     private int page = 1;
     private int totalPage;
 
-    public static PublishAllFragment newInstance(String param1, String param2) {
+    public static PublishAllFragment newInstance(String publisherId, String param2) {
         PublishAllFragment fragment = new PublishAllFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PUBLISHER_ID, publisherId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -52,7 +52,7 @@ public class PublishAllFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mPublisherId = getArguments().getString(ARG_PUBLISHER_ID);
         }
     }
 
@@ -96,6 +96,6 @@ public class PublishAllFragment extends BaseFragment {
     }
 
     private void getData() {
-        viewModel.publishDetial(new PublishDetialRequest(page, 0, mParam1, 10));
+        viewModel.publishDetial(new PublishDetialRequest(page, 0, mPublisherId, 10));
     }
 }

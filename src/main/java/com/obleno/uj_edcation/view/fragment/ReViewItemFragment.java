@@ -36,15 +36,15 @@ import java.util.List;
 public class ReViewItemFragment extends BaseFragment {
 
 
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_KNOW_STATE = "param1";
+    private static final String ARG_CLASS_ID = "param2";
 
     /**
-     * param1 and param2 are passed to ReviewParentRequest in reversed order (mParam2 first), so
-     * the argument order in newInstance matters.
+     * knowState and classId are passed to ReviewParentRequest in reversed order (mClassId first),
+     * so the argument order in newInstance matters.
      */
-    private String mParam1;
-    private String mParam2;
+    private String mKnowState;
+    private String mClassId;
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.swipRefresh)
@@ -62,11 +62,11 @@ public class ReViewItemFragment extends BaseFragment {
     /**
      * Arguments go through the Bundle so they survive the fragment being recreated by the system.
      */
-    public static ReViewItemFragment newInstance(String param1, String param2) {
+    public static ReViewItemFragment newInstance(String knowState, String classId) {
         ReViewItemFragment fragment = new ReViewItemFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_KNOW_STATE, knowState);
+        args.putString(ARG_CLASS_ID, classId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,8 +75,8 @@ public class ReViewItemFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
-            mParam2 = getArguments().getString(ARG_PARAM2);
+            mKnowState = getArguments().getString(ARG_KNOW_STATE);
+            mClassId = getArguments().getString(ARG_CLASS_ID);
         }
     }
 
@@ -101,7 +101,7 @@ public class ReViewItemFragment extends BaseFragment {
     }
 
     private void getdata() {
-        viewModel.reviewParentList(new ReviewParentRequest(mParam2, mParam1));
+        viewModel.reviewParentList(new ReviewParentRequest(mClassId, mKnowState));
     }
 
     private void initListener() {
@@ -166,10 +166,11 @@ public class ReViewItemFragment extends BaseFragment {
     }
 
     /**
-     * A bus message replaces mParam2 and reloads the list with it; mParam1 is kept.
+     * TaechReViewListActivity hands the chosen class here: it replaces mClassId and reloads the
+     * list with it; mKnowState is kept.
      */
     public void onRecive(String msg) {
-        mParam2 = msg;
+        mClassId = msg;
         getdata();
     }
 

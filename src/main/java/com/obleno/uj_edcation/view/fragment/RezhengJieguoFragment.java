@@ -19,11 +19,11 @@ import com.obleno.uj_edcation.base.BaseFragment;
 import com.obleno.uj_edcation.viewmodel.RenZhengStausViewModel;
 
 /**
- * Tab "审核结果" of a certification (argument ARG_PARAM1 = sysUserStudentId): its state and, when
+ * Tab "审核结果" of a certification (argument ARG_SYS_USER_STUDENT_ID): its state and, when
  * refused, the reason.
  */
 public class RezhengJieguoFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_SYS_USER_STUDENT_ID = "param1";
     private static final String ARG_PARAM2 = "param2";
 
     @BindView(R.id.jieguo)
@@ -33,10 +33,10 @@ public class RezhengJieguoFragment extends BaseFragment {
     private Unbinder unbinder;
     private RenZhengStausViewModel viewModel;
 
-    public static RezhengJieguoFragment newInstance(String param1, String param2) {
+    public static RezhengJieguoFragment newInstance(String sysUserStudentId, String param2) {
         RezhengJieguoFragment fragment = new RezhengJieguoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_SYS_USER_STUDENT_ID, sysUserStudentId);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -52,7 +52,7 @@ public class RezhengJieguoFragment extends BaseFragment {
             String remark = rsp.getData().getAuditRemark();
             yuanyin.setText(state == 2 ? "原因：" + (TextUtils.isEmpty(remark) ? "无" : remark) : "");
         });
-        viewModel.getStatus(this, requireArguments().getString(ARG_PARAM1));
+        viewModel.getStatus(this, requireArguments().getString(ARG_SYS_USER_STUDENT_ID));
         return view;
     }
 
