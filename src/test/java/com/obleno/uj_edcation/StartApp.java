@@ -70,7 +70,7 @@ public class StartApp {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) return from;
         Activity started = Robolectric.buildActivity(launcherClass(intent), intent).setup().get();
-        AppHarness.waitFor("its data", () -> true);
+        AppHarness.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return started;
     }

@@ -3,8 +3,6 @@ package com.obleno.uj_edcation.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.Button;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
@@ -227,8 +225,8 @@ public class BuKaActivity extends BaseActivity {
             buKaTimeViewModel.getBuKaTime(this, date);
         }).setDate(calendar)
                 .setLayoutRes(R.layout.layout_pick_view, v -> {
-                    ((ImageView) v.findViewById(R.id.dismiss)).setOnClickListener(view -> datePicker.dismiss());
-                    ((Button) v.findViewById(R.id.confirm)).setOnClickListener(view -> {
+                    v.findViewById(R.id.dismiss).setOnClickListener(view -> datePicker.dismiss());
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
                         datePicker.returnData();
                         datePicker.dismiss();
                     });
@@ -248,11 +246,10 @@ public class BuKaActivity extends BaseActivity {
     private void showOptions(List<String> names, OnChoose onChoose) {
         optionsPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> onChoose.choose(options1))
                 .setLayoutRes(R.layout.review_parent_pickview, v -> {
-                    ((ImageView) v.findViewById(R.id.cancel)).setOnClickListener(view -> optionsPicker.dismiss());
-                    ((Button) v.findViewById(R.id.confirm)).setOnClickListener(view -> {
-                        OptionsPickerView<String> picker = optionsPicker;
-                        picker.dismiss();
-                        picker.returnData();
+                    v.findViewById(R.id.cancel).setOnClickListener(view -> optionsPicker.dismiss());
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
+                        optionsPicker.dismiss();
+                        optionsPicker.returnData();
                     });
                 })
                 .setLineSpacingMultiplier(2.5f)

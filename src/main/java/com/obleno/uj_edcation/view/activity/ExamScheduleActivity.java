@@ -3,8 +3,6 @@ package com.obleno.uj_edcation.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -150,8 +148,8 @@ public class ExamScheduleActivity extends BaseActivity {
         if (names.size() < 2) return;
         picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> select(options1))
                 .setLayoutRes(R.layout.review_parent_pickview, v -> {
-                    ((ImageView) v.findViewById(R.id.cancel)).setOnClickListener(view -> picker.dismiss());
-                    ((Button) v.findViewById(R.id.confirm)).setOnClickListener(view -> {
+                    v.findViewById(R.id.cancel).setOnClickListener(view -> picker.dismiss());
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
                         picker.returnData();
                         picker.dismiss();
                     });

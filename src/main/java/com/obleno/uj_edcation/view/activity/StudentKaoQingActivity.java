@@ -139,7 +139,7 @@ public class StudentKaoQingActivity extends BaseActivity {
         for (int i = 0; i < STATES.length; i++) {
             renshu[i].setText(counts[i] + "人");
             baifenbi[i].setText(total == 0 ? "0%" : Math.round(counts[i] * 100f / total) + "%");
-            entries.add(new PieEntry((float) counts[i], ""));
+            entries.add(new PieEntry(counts[i], ""));
             colors.add(COLORS[i]);
         }
         binding.kaoheChenggong.setText("考核成功" + (counts[0] + counts[1] + counts[2]) + "人");

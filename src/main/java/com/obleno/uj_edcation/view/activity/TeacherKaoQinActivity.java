@@ -2,8 +2,6 @@ package com.obleno.uj_edcation.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
@@ -138,11 +136,10 @@ public class TeacherKaoQinActivity extends BaseActivity {
         }).setDate(date)
                 .setLayoutRes(R.layout.layout_jiaoshi_kaiqing_picker, v -> {
                     ((TextView) v.findViewById(R.id.title)).setText(start ? "开始日期" : "结束日期");
-                    ((ImageView) v.findViewById(R.id.dismiss)).setOnClickListener(view -> datePicker.dismiss());
-                    ((Button) v.findViewById(R.id.confirm)).setOnClickListener(view -> {
-                        TimePickerView picker = datePicker;
-                        picker.dismiss();
-                        picker.returnData();
+                    v.findViewById(R.id.dismiss).setOnClickListener(view -> datePicker.dismiss());
+                    v.findViewById(R.id.confirm).setOnClickListener(view -> {
+                        datePicker.dismiss();
+                        datePicker.returnData();
                     });
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
