@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.view.fragment.SecondFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +91,7 @@ public class ActivListActivityTest {
         try {
             screen.recreate();
             RecyclerView rows = screen.get().findViewById(R.id.RecyclerView);
-            AppHarness.waitFor("the reload", () -> titles(rows).contains("毕业典礼（改期）"));
+            AppHarness.waitFor("the reload", () -> SecondFragmentTest.allTexts(rows).contains("毕业典礼（改期）"));
             assertEquals("10 activities and the footer", 11, rows.getAdapter().getItemCount());
         } finally {
             synchronized (store) {
@@ -132,19 +133,6 @@ public class ActivListActivityTest {
         MainActivity main = AppHarness.mainScreen(phone, 0);
         main.findViewById(tile).performClick();
         return AppHarness.started(main);
-    }
-
-    /** The titles of a list's rows, each scrolled into view. */
-    private static List<String> titles(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppHarness.idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            TextView title = holder == null ? null : holder.itemView.findViewById(R.id.textView33);
-            if (title != null) out.add(title.getText().toString());
-        }
-        return out;
     }
 
     private static boolean shows(Activity activity, String text) {
