@@ -67,7 +67,7 @@ public class SecondFragment extends BaseFragment {
     private CheckUrlRsp checkRsp;
 
     /**
-     * Empty until the ViewModel delivers a response with at least one item; publishing a video is
+     * Empty unless the ViewModel's latest response has at least one item; publishing a video is
      * refused while it is empty.
      */
     private String recordVideoUrl;
@@ -177,8 +177,9 @@ public class SecondFragment extends BaseFragment {
             @Override
             public void onChanged(CheckUrlRsp rsp) {
                 checkRsp = rsp;
-                // A null or empty data list leaves recordVideoUrl as it was, so a previous URL
-                // remains usable.
+                // A null or empty data list clears recordVideoUrl, so publishing is refused as long
+                // as checkRsp holds no video.
+                recordVideoUrl = null;
                 if (rsp.getData() != null) {
                     if (rsp.getData().size() > 0) {
                         recordVideoUrl = rsp.getData().get(0).getVideoRecordUrl();

@@ -7,18 +7,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.bean.response.CheckUrlRsp;
+import com.obleno.uj_edcation.viewmodel.SecondViewModel;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+
+import apistub.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoActivityTest {
@@ -54,5 +64,39 @@ public class PublishVideoActivityTest {
 
         assertNull(fromSheet("13800000004", "发视频"));
         assertEquals("[暂无可发布视频]", toast());
+    }
+
+    /** A feed that offered a recording, asked again once none is left (here on a rotation), offers none. */
+    @Test
+    public void aFeedAskedAgainWithNoneLeftHasNoneToPublish() {
+        AppHarness.signIn("13800000005");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((RadioGroup) main.get().findViewById(R.id.main_tabs)).check(R.id.tab_exchange);
+        AppHarness.waitFor("videos to publish", () -> videos(main.get()) != null && !videos(main.get()).isEmpty());
+        Store store = AppHarness.server().store;
+        List<JsonObject> recorded;
+        synchronized (store) {
+            recorded = store.where("videoRecords", "videoRecordState", "1");
+            recorded.forEach(v -> v.addProperty("videoRecordState", 2));
+        }
+        try {
+            main.recreate();
+            AppHarness.waitFor("the empty answer", () -> videos(main.get()).isEmpty());
+            main.get().findViewById(R.id.floatingActionButton).performClick();
+            AppHarness.idle();
+            AppHarness.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发视频");
+            assertEquals("[暂无可发布视频]", toast());
+        } finally {
+            synchronized (store) {
+                recorded.forEach(v -> v.addProperty("videoRecordState", 1));
+            }
+        }
+    }
+
+    /** The recordings in the exchange tab's last answer (null before the first). */
+    private static List<CheckUrlRsp.DataBean> videos(MainActivity main) {
+        CheckUrlRsp rsp = new ViewModelProvider(main.getSupportFragmentManager().findFragmentByTag("tab1"))
+                .get(SecondViewModel.class).getLiveData().getValue();
+        return rsp == null ? null : rsp.getData();
     }
 }
