@@ -247,9 +247,9 @@ public class CommentStudentActivity extends BaseActivity implements View.OnClick
                     studentList.clear();
                     studentList.addAll(queryStudenRsp.getData());
                     popAdapter.notifyDataSetChanged();
-                    // Show the popup again if the user dismissed it by touching outside or by
-                    // picking a student.
-                    if (popupWindow!=null &&  !popupWindow.isShowing()){
+                    // Show the popup again if the user dismissed it by touching outside, but not
+                    // for the query that a pick's setText starts while its student stays chosen.
+                    if (popupWindow!=null &&  !popupWindow.isShowing() && TextUtils.isEmpty(selectStudentid)){
                         popupWindow.showAsDropDown(binding.line);
                     }
                 }

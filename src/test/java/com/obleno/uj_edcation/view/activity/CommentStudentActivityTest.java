@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import com.obleno.uj_edcation.AppHarness;
 import com.obleno.uj_edcation.R;
+import com.obleno.uj_edcation.viewmodel.QueryStudentByName;
 import com.obleno.uj_edcation.viewmodel.TeacherClassViewModel;
 
 import org.junit.Test;
@@ -45,7 +46,12 @@ public class CommentStudentActivityTest {
         TextView name = screen.findViewById(R.id.student_Name_Edit);
         name.setText("郑");
         View found = students(screen, "从未评论");
+        QueryStudentByName search = new ViewModelProvider(screen).get(QueryStudentByName.class);
+        Object shown = search.getLiveData().getValue();
         AppHarness.tap(found, "郑小红");
+        // The pick puts the name in the field, which asks again; that answer leaves the drop-down closed.
+        AppHarness.waitFor("the picked name's search", () -> search.getLiveData().getValue() != shown);
+        assertFalse(shadowOf(screen.getApplication()).getLatestPopupWindow().isShowing());
         ((TextView) screen.findViewById(R.id.miaoshu_Edit)).setText("郑小红本周按时完成作业。");
         addPhoto(screen, screen.findViewById(R.id.imgs));
         AppHarness.idle();
