@@ -36,10 +36,11 @@ public class SecondCommentRsp {
 
         /**
          * A reply: level 2 answers the comment itself, level 3 answers another reply
-         * (toUserName is the one answered, preCommentId its id).
+         * (toUserName is the one answered, preCommentId its id; commentId is the reply's own).
          */
         public static class ListBean {
             private int commentLevel;
+            private String commentId;
             private String userName;
             private String toUserName;
             private String content;
@@ -47,6 +48,10 @@ public class SecondCommentRsp {
 
             public int getCommentLevel() {
                 return commentLevel;
+            }
+
+            public String getCommentId() {
+                return commentId;
             }
 
             public String getUserName() {

@@ -151,9 +151,8 @@ public class CommentDetialActivity extends BaseActivity {
         commentDetialAdapter.setOnItemClickListener(new CommentDetialAdapter.OnItemClickListener() {
             @Override
             public void OnItemClick(int i) {
-                // Stores the tapped reply's preCommentId, but the commit path sends only id, the
-                // text and commentId.
-                preComment = mlist.get(i).getPreCommentId();
+                // The tapped reply is the one that the next post answers.
+                preComment = mlist.get(i).getCommentId();
                 showInputManager(edit);
             }
         });
@@ -168,6 +167,7 @@ public class CommentDetialActivity extends BaseActivity {
             public void onChanged(CommentSubRsp commentSubRsp) {
                 ToastUtils.showLong("评论成功");
                 edit.setText("");
+                preComment = null;
                 // After a successful post, the reply list is reloaded from page 1 so the new
                 // comment shows.
                 mlist.clear();
@@ -203,7 +203,8 @@ public class CommentDetialActivity extends BaseActivity {
                     ToastUtils.showLong("请输入评论内容");
                     return;
                 }
-                commentViewModel.comment(CommentDetialActivity.this, id, trim, commentId);
+                // Without a tapped reply, the post answers the comment itself.
+                commentViewModel.comment(CommentDetialActivity.this, id, trim, preComment == null ? commentId : preComment);
                 break;
             default:
                 break;

@@ -34,12 +34,21 @@ public class CommentDetialActivityTest {
         AppHarness.waitFor("replies", () -> AppHarness.texts(replies).containsAll(java.util.List.of("很好，继续加油！", "谢谢老师！")));
         assertTrue(AppHarness.texts(thread.findViewById(R.id.content)).contains("收到，孩子已经背会了。"));
 
-        ((TextView) thread.findViewById(R.id.edit)).setText("明天继续抽查第二首。");
-        thread.findViewById(R.id.commit).performClick();
-        AppHarness.waitFor("reply listed", () -> SecondFragmentTest.allTexts(replies).contains("明天继续抽查第二首。"));
+        JsonObject stored = reply(thread, replies, "明天继续抽查第二首。");
         assertEquals("[评论成功]", AppHarness.texts(ShadowToast.getLatestToast().getView()).toString());
-        JsonObject stored = AppHarness.server().store.where("comments", "content", "明天继续抽查第二首。").get(0);
         assertEquals("1", stored.get("preCommentId").getAsString());
         assertEquals("5", stored.get("userId").getAsString());
+
+        // A tapped reply is the one answered, for that post only.
+        AppHarness.tap(replies, "谢谢老师！");
+        assertEquals("3", reply(thread, replies, "不客气。").get("preCommentId").getAsString());
+        assertEquals("1", reply(thread, replies, "明天见。").get("preCommentId").getAsString());
+    }
+
+    private static JsonObject reply(Activity thread, RecyclerView replies, String text) {
+        ((TextView) thread.findViewById(R.id.edit)).setText(text);
+        thread.findViewById(R.id.commit).performClick();
+        AppHarness.waitFor("reply listed", () -> SecondFragmentTest.allTexts(replies).contains(text));
+        return AppHarness.server().store.where("comments", "content", text).get(0);
     }
 }
