@@ -63,7 +63,11 @@ public class PublishHomeWorkActivityTest {
 
     /** Signs in, taps the Exchange tab's publish button and the sheet's action; returns the screen it opens. */
     static Activity fromSheet(String phone, String action) {
-        MainActivity main = AppHarness.mainScreen(phone, 1);
+        return fromSheet(AppHarness.mainScreen(phone, 1), action);
+    }
+
+    /** Taps the publish button of a main screen on its Exchange tab and the sheet's action; returns the screen it opens. */
+    static Activity fromSheet(MainActivity main, String action) {
         // The tab asks at once for the recorded videos that "发视频" offers.
         SecondViewModel videos = new ViewModelProvider(main.getSupportFragmentManager().findFragmentByTag("tab1")).get(SecondViewModel.class);
         AppHarness.waitFor("videos to publish", () -> videos.getLiveData().getValue() != null);

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -82,9 +81,7 @@ public class PublishVideoActivityTest {
         try {
             main.recreate();
             AppHarness.waitFor("the empty answer", () -> videos(main.get()).isEmpty());
-            main.get().findViewById(R.id.floatingActionButton).performClick();
-            AppHarness.idle();
-            AppHarness.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发视频");
+            assertNull(fromSheet(main.get(), "发视频"));
             assertEquals("[暂无可发布视频]", toast());
         } finally {
             synchronized (store) {
